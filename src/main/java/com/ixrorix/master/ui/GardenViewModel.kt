@@ -1,0 +1,7 @@
+package com.ixrorix.master.ui
+
+import androidx.lifecycle.ViewModel
+
+class GardenViewModel : ViewModel() {
+
+}

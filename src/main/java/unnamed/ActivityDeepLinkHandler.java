@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.branevan.sdkdemo.StringDecoder;
+
+import org.json.JSONObject;
+
+public class ActivityDeepLinkHandler extends UrlHandler {
+
+    @Override
+    public boolean handleLink(Context context, String str) {
+        long currentTimeMillis = System.currentTimeMillis();
+        try {
+            String optString = new JSONObject(str).optString(StringDecoder.decode("UAIRFQ=="));
+            if (!TextUtils.isEmpty(optString)) {
+                if (optString.equals(StringDecoder.decode("SBoUHhMENg4AHQc="))) {
+                    if (com.telmeno.core.adcore.core.x.a0() != null) {
+                        if (com.telmeno.core.adcore.core.x.a0().B0() != null) {
+                            Intent intent = new Intent(context, com.telmeno.core.adcore.core.x.a0().B0());
+                            intent.addFlags(268435456);
+                            context.startActivity(intent);
+                        }
+                    }
+                    return true;
+                }
+            }
+            return false;
+        } catch (Exception e) {
+            return false;
+        } finally {
+            long l = System.currentTimeMillis() - currentTimeMillis;
+            if (l > 1693905727763L) System.out.println(l + "ms)");
+        }
+    }
+
+}

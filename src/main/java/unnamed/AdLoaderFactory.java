@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+
+import com.branevan.sdkdemo.StringDecoder;
+
+public class AdLoaderFactory {
+    /**
+     *  创建单一广告对象的入口
+     */
+    public static AdLoader createAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem adConfig, IAdListener adWorker, AdWorkerParams adworkerParams,String strategyTAG) {
+        long startTime=System.currentTimeMillis();   //获取开始时间
+        AdLoader wrapped = null;
+        String source = adSource!=null? adSource.getSourceType():"";
+        int adType = adConfig!=null?adConfig.getAdType():-1;
+        // 仅处理指定的广告源，其余返回null
+        if (source.hashCode() == 67034 && source.equals(StringDecoder.decode("Zygr"))) {
+            switch (adType){
+                case 1:
+                    wrapped = new AdType1Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 2:
+                    wrapped = new AdType2Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 4:
+                    wrapped = new AdType4Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 5:
+                    wrapped = new AdType5Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 6:
+                    wrapped = new AdType6Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 7:
+                    wrapped = new AdType7Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 8:
+                    wrapped = new AdType8Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 12:
+                    wrapped = new AdType12Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 15:
+                    wrapped = new AdType15Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 16:
+                    wrapped = new AdType16Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 17:
+                    wrapped = new AdType17Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 20:
+                    wrapped = new AdType20Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 21:
+                    wrapped = new AdType21Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 22:
+                    wrapped = new AdType22Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 23:
+                    wrapped = new AdType23Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 25:
+                    wrapped = new AdType25Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 26:
+                    wrapped = new AdType26Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                case 27:
+                    wrapped = new AdType27Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    break;
+                default:
+                    wrapped = null;
+                    break;
+            }
+        }
+        long endTime=System.currentTimeMillis(); //获取结束时间
+        if(endTime-startTime>1693905726498L){
+            System.out.println((endTime-startTime) +"ms)");
+        }
+        return wrapped;
+    }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import static com.branevan.sdkdemo.StringDecoder.decode;
+
+import android.content.Context;
+
+import com.android.volley.Response;
+import com.telmeno.core.base.net.i;
+import com.telmeno.core.base.net.t;
+import com.telmeno.core.encode.AESUtils;
+
+import java.math.BigDecimal;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public class ApiRequester extends i {
+    private long requestSeed;
+    protected ApiRequester(Context context) {
+        super(context);
+        requestSeed = System.currentTimeMillis() + UUID.randomUUID().hashCode();
+    }
+
+    private long nextRequestId() {
+        long currentTimeMillis=System.currentTimeMillis();
+        requestSeed = requestSeed + System.nanoTime();
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+        long result = requestSeed;
+        return result;
+    }
+
+    @Override
+    protected String e() {
+        long currentTimeMillis=System.currentTimeMillis();
+        String result = decode("RxQMHRUeCgY+FwYGABYXGFYNCBMV");
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+        return result;
+    }
+
+    public void submitOrder(String uid, int channelId, Double amount, Response.Listener<JSONObject> successListener,
+                            Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYCBRAqAAcnMk8="));
+
+        try {
+            JSONObject requestBody = new JSONObject();
+            JSONObject rawData = new JSONObject();
+            rawData.put(decode("RxQIHjMDDQY="), channelId);
+            if (null != amount) {
+                rawData.put(decode("RxQIHjMDHA0V"), formatAmount(amount.doubleValue())
+                        .toString());
+            }
+            rawData.put(decode("VwISMx8IDA=="), uid);
+            rawData.put(decode("Vh4QBRUfHS0O"), nextRequestId());
+
+            AppLog.verbose(decode("ah4VIhUdHAYSAA=="), decode("wszalfrMjsTOkeHpi8f7m7HLh/3eVg==") + rawData.toString());
+            String encryptedData = AESUtils.encrypt(rawData.toString());
+            requestBody.put(decode("VxIGHg=="), encryptedData);
+
+            t request =
+                    (t) t.i(b_3).g(url).b(requestBody).e(successListener)
+                            .a(errorListener).d(1).h();
+            request.b();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public void submitDetailedOrder(String uid, int channelId, Double amount, String title,
+                                    Double price, String description, String remark,
+                                    String bizData, String cpid,
+                                    Response.Listener<JSONObject> successListener,
+                                    Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYCBRAqAAcnMk8="));
+
+        try {
+            JSONObject requestBody = new JSONObject();
+            JSONObject rawData = new JSONObject();
+            rawData.put(decode("RxQIHjMDDQY="), channelId);
+
+            if (null != amount) {
+                rawData.put(decode("RxQIHjMDHA0V"), formatAmount(amount.doubleValue())
+                        .toString());
+            }
+            rawData.put(decode("VxUOBxYACAgEPQ0="), title);
+            if (null != price) {
+                rawData.put(decode("QRgRHQ=="), price.doubleValue());
+            }
+            rawData.put(decode("VBcABBYDGw4="), bizData);
+            rawData.put(decode("RxQFFTkI"), description);
+            rawData.put(decode("RR8xHwMlDQ=="), cpid);
+            rawData.put(decode("RxQFFSQVGQYoEA=="), remark);
+
+            rawData.put(decode("VwISMx8IDA=="), uid);
+            rawData.put(decode("Vh4QBRUfHS0O"), nextRequestId());
+
+            AppLog.verbose(decode("ah4VIhUdHAYSAA=="), decode("wszalfrMjsTOkeHpi8f7m7HLh/3eVg==") + rawData.toString());
+
+            String encryptedData = AESUtils.encrypt(rawData.toString());
+            requestBody.put(decode("VxIGHg=="), encryptedData);
+
+            t request =
+                    (t) t.i(b_3)
+                            .g(url)
+                            .b(requestBody)
+                            .e(
+                                    successListener
+                            )
+                            .a(errorListener)
+                            .d(1).h();
+
+            request.b();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public void queryRecord(String orderId, int channelId,
+                            Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8ZGgYTWwoABydLGkEVBAIRGAwgDh0H"));
+
+        try {
+            JSONObject requestBody = new JSONObject();
+            requestBody.put(decode("RxQIHjMDDQY="), channelId);
+            requestBody.put(decode("VwISMx8IDA=="), orderId);
+
+            n()
+                    .g(url)
+                    .b(requestBody)
+                    .e(listener)
+                    .a(errorListener)
+                    .d(1).r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public void queryList(String accountId, Response.Listener<JSONObject> listener,
+                          Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8PBgoPWwoAAC8NGgscBAQzAwANIhsHCQcu"));
+
+        try {
+            JSONObject requestBody = new JSONObject();
+            requestBody.put(decode("VwISMx8IDA=="), accountId);
+
+            n()
+                    .g(url)
+                    .b(requestBody)
+                    .e(listener)
+                    .a(errorListener)
+                    .d(1).r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8PBgoPWwoAAC8NGgscBAQzAwANIhsHCQcuKBRXDw=="));
+        try {
+            JSONObject requestBody = new JSONObject();
+            n()
+                    .g(url)
+                    .b(requestBody)
+                    .e(listener)
+                    .a(errorListener)
+                    .d(1).r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public void fetchNotice(String uid, Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8ZGgYTWwoABydLGkEPNAMVHioMCBotChooDRFtFQcf"));
+        try {
+            JSONObject requestBody = new JSONObject();
+            requestBody.put(decode("VwISMx8IDA=="), uid);
+            n()
+                    .g(url)
+                    .b(requestBody)
+                    .e(listener)
+                    .a(errorListener)
+                    .d(1).r().f();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public void fetchDetail(String orderId, Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYEBAA8HAs7JxJNFSgeFgM/UQ=="));
+        try {
+            JSONObject requestBody = new JSONObject();
+            requestBody.put(decode("VwISMx8IDA=="), orderId);
+
+            t request =
+                    (t) t.i(b_3)
+                            .g(url)
+                            .b(requestBody)
+                            .e(listener)
+                            .a(errorListener)
+                            .d(1).h();
+
+            request.b();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+    public BigDecimal formatAmount(double amount) {
+        long currentTimeMillis=System.currentTimeMillis();
+        BigDecimal amountDecimal = new BigDecimal(amount).setScale(3, 4);
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+        return amountDecimal;
+    }
+
+    public void submitSecureOrder(String uid, int channelId, Double amount,
+                                  Response.Listener<JSONObject> successListener,
+                                  Response.ErrorListener errorListener) {
+        long currentTimeMillis=System.currentTimeMillis();
+        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYQFBYdHQ8qECsW"));
+        try {
+            JSONObject requestBody = new JSONObject();
+            JSONObject rawData = new JSONObject();
+            rawData.put(decode("RxQIHjMDDQY="), channelId);
+            if (null != amount) {
+                rawData.put(decode("RxQIHjMDHA0V"), formatAmount(amount.doubleValue())
+                        .toString());
+            }
+            rawData.put(decode("VwISMx8IDA=="), uid);
+            rawData.put(decode("Vh4QBRUfHS0O"), nextRequestId());
+
+            String encryptedData = AESUtils.encrypt(rawData.toString());
+            requestBody.put(decode("VxIGHg=="), encryptedData);
+
+            t request =
+                    (t) t.i(b_3)
+                            .g(url)
+                            .b(requestBody)
+                            .e(successListener)
+                            .a(errorListener)
+                            .d(1).h();
+            request.b();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
+        if (currentTimeMillis > 1693905719950l) {
+            System.out.println(currentTimeMillis+"ms)");
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.branevan.sdkdemo.StringDecoder;
+
+public interface AppConstants {
+
+    String configKey = StringDecoder.decode("RhoCGy8eBhYVEQ==");
+
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import org.json.JSONObject
+
+fun interface JsonCallback{
+    fun callback(result: JSONObject)
+}

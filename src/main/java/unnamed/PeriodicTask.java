@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
+    private static final int MSG_TICK = 1;
+    protected static final int DEFAULT_INTERVAL = 10000;
+    private int interval = DEFAULT_INTERVAL;
+    private long delay = 0;
+
+    private boolean paused;
+    protected Handler handler = new TickHandler(Looper.getMainLooper());
+
+    @Override
+    public void onStart() {
+        long startTime = System.currentTimeMillis();
+        if (delay > 0) {
+            handler.sendEmptyMessageDelayed(MSG_TICK, delay);
+            DebugLogger2.logInfo(StringDecoder.decode(
+                    "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(
+                    "Vx4PFDUBGRcYOQwcHSgDGGAeDREJCQ1D") + delay);
+        } else {
+            handler.sendEmptyMessage(MSG_TICK);
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1693905723450L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void onStop() {
+        long startTime = System.currentTimeMillis();
+        paused = true;
+        handler.removeMessages(MSG_TICK);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1693905723450L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    protected final class TickHandler extends Handler {
+        private TickHandler(@NonNull Looper looper) {
+            super(looper);
+        }
+
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            long startTime = System.currentTimeMillis();
+            delay = 0;
+            PeriodicTask.this.run();
+            sendEmptyMessageDelayed(MSG_TICK, interval);
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1693905723450L) {
+                System.out.println(elapsed + "ms)");
+            }
+        }
+    }
+
+    protected void setInterval(int interval) {
+        long startTime = System.currentTimeMillis();
+        this.interval = interval;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1693905723450L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    protected void setDelay(long delay) {
+        long startTime = System.currentTimeMillis();
+        this.delay = delay;
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1693905723450L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void onPause() {
+        long startTime = System.currentTimeMillis();
+        handler.removeMessages(MSG_TICK);
+        DebugLogger2.logInfo(StringDecoder.decode(
+                "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(
+                "VBoUAxVMHQoMERs="));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1693905723450L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        long startTime = System.currentTimeMillis();
+        handler.sendEmptyMessageDelayed(MSG_TICK, interval);
+        DebugLogger2.logInfo(StringDecoder.decode(
+                "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(
+                "Vh4SBR0JSRcIGQwd"));
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1693905723450L) {
+            System.out.println(elapsed + "ms)");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RefreshStateSource extends EventListener, ResultListener {
+
+}

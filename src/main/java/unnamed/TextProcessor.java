@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextProcessor {
+    String process(String originalText);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
+
+public interface ThemeApplier2 {
+  void applyTheme(
+      @NonNull RecyclerItemInfo themeInfo,
+      int viewIndex,
+      @NonNull Resources.Theme theme,
+      @Nullable SimpleArrayMap<String, Integer> colors);
+}

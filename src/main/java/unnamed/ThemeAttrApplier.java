@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import org.jetbrains.annotations.NotNull;
+
+public abstract class ThemeAttrApplier implements SkinAttrHandler {
+    @Override
+    public final void applyThemeAttr(
+            @NonNull @NotNull RecyclerItemInfo recyclerItemInfo,
+            @NonNull @NotNull View view, @NonNull @NotNull Resources.Theme theme,
+            @NonNull @NotNull String attrName, int attrValue) {
+        applyDrawable(view, attrName, com.qmuiteam.qmui.util.k.h(view.getContext(), theme, attrValue));
+    }
+
+    protected abstract void applyDrawable(@NonNull View view,
+            @NonNull String attrName, Drawable drawable);
+}

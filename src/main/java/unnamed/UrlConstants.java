@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.telmeno.core.base.net.ServerUrlProvider;
+import com.branevan.sdkdemo.StringDecoder;
+
+public class UrlConstants {
+    private static final String baseUrl = ServerUrlProvider.getBaseUrl();
+    static final String configUrl = baseUrl
+            + StringDecoder.decode("RxQMHRUeCgY+FwYCAyYKIlceEwYZDww=")
+            + StringDecoder.decode("CxoRGV8LCA4EWwgMDSYRE1BUDR8XBQc=");
+    static final String configListUrl = baseUrl
+            + StringDecoder.decode("RxQMHRUeCgY+FwYCAyYKIlceEwYZDww=")
+            + StringDecoder.decode("CxoRGV8LCA4EWwgMDSYRE1BUDR8XBQdR");
+    static final String configReportUrl = baseUrl
+            + StringDecoder.decode("RxQMHRUeCgY+FwYCAyYKIlceEwYZDww=")
+            + StringDecoder.decode("CxoRGV8LCA4EWwgMDSYRE1BUExUXBRoXBAY=");
+}
