@@ -14,27 +14,27 @@ object PrivacyStore {
     val configKey = StringDecoder.decode("ShQVGRYFCgIVHQYBMToQHFAe")
 
     fun setFirstStart(isFirstStart: Boolean) {
-        MmkvUtil.getMmkv(GameApplication.getInstance()).putBoolean(firstStartKey, isFirstStart)
+        MmkvUtil.getMmkv(GameApplication.application).putBoolean(firstStartKey, isFirstStart)
     }
 
     fun isFirstStart(): Boolean {
-        return MmkvUtil.getMmkv(GameApplication.getInstance()).getBoolean(firstStartKey, true)
+        return MmkvUtil.getMmkv(GameApplication.application).getBoolean(firstStartKey, true)
     }
 
     fun isNeed(): Boolean {
-        return MmkvUtil.getMmkv(GameApplication.getInstance()).getBoolean(needKey, true)
+        return MmkvUtil.getMmkv(GameApplication.application).getBoolean(needKey, true)
     }
 
     fun setNeed(need: Boolean) {
-        MmkvUtil.getMmkv(GameApplication.getInstance()).putBoolean(needKey, need)
+        MmkvUtil.getMmkv(GameApplication.application).putBoolean(needKey, need)
     }
 
     fun saveConfig(jsonObject: JSONObject) {
-        MmkvUtil.getMmkv(GameApplication.getInstance()).putString(configKey, jsonObject.toString())
+        MmkvUtil.getMmkv(GameApplication.application).putString(configKey, jsonObject.toString())
     }
 
     fun getConfig(): JSONObject? {
-        var config = MmkvUtil.getMmkv(GameApplication.getInstance()).getString(configKey, "") ?: ""
+        var config = MmkvUtil.getMmkv(GameApplication.application).getString(configKey, "") ?: ""
         if (config.isNotBlank()) {
             return JSONObject(config)
         }

@@ -13,7 +13,7 @@ import com.ixrorix.master.databinding.ItemCardImageTitleDescriptionType5Binding
 import com.ixrorix.master.ktx.onClick
 import com.ixrorix.master.model.ContentDataModel
 import com.ixrorix.master.ui.GardenDetailActivity2
-import com.ixrorix.multitype.ItemViewDelegate
+import com.drakeet.multitype.ItemViewDelegate
 import kotlin.jvm.internal.Ref
 import kotlin.text.Regex
 import unnamed.ResourceUtils

@@ -1,7 +1,7 @@
 package com.ixrorix.master.ktx
 
 import androidx.recyclerview.widget.DiffUtil
-import com.ixrorix.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -53,9 +53,9 @@ fun <T> Flow<T?>.launchAndCollectIn(
     }
 }
 
-fun <T> Flow<T?>.launchAndCollectInResume(
+fun <T> Flow<T>.launchAndCollectInResume(
     owner: LifecycleOwner,
-    block: (T?) -> Unit,
+    block: (T) -> Unit,
 ) {
     if (owner is Fragment) {
         owner.viewLifecycleOwner.apply {

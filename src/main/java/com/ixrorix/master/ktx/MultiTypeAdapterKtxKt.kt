@@ -7,9 +7,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
-import com.ixrorix.multitype.ItemViewDelegate
-import com.ixrorix.multitype.MultiTypeAdapter
-import com.ixrorix.multitype.OneToManyEndpoint
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.MultiTypeAdapter
+import com.drakeet.multitype.OneToManyEndpoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -131,3 +131,9 @@ fun <T : Any> MultiTypeAdapter.submitItemsAsync(
         result.dispatchUpdatesTo(this@submitItemsAsync)
     }
 }
+
+fun <T : Any> MultiTypeAdapter.submitItemsWithContent(
+    owner: LifecycleOwner, newItems: List<T>,
+    areItemsTheSame: (t1: T, t2: T) -> Boolean,
+    areContentsTheSame: (t1: T, t2: T) -> Boolean
+) = submitItems(newItems, areItemsTheSame = areItemsTheSame, areContentTheSame = areContentsTheSame)

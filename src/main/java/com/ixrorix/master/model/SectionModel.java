@@ -24,7 +24,7 @@ public class SectionModel {
     /**
      * @return 获取 Section 内容条目
      */
-    public List<ContentDataModel> getItems() {
+    public List<ContentDataModel> getDataList() {
         return items;
     }
 

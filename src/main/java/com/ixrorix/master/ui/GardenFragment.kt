@@ -21,7 +21,7 @@ import com.ixrorix.master.ktx.viewBinding
 import com.ixrorix.master.ktx.viewModels
 import com.ixrorix.master.model.ContentDataModel
 import com.ixrorix.master.viewmodel.MainViewModel
-import com.ixrorix.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.ResourceUtils
 
 class GardenFragment : Fragment() {
@@ -177,14 +177,14 @@ class GardenFragment : Fragment() {
     items: List<ContentDataModel>
   ) {
     adapter.submitItems(
-      this, newItems = items,
+      newItems = items,
       areItemsTheSame = { _, _ ->
         true
       },
-      areContentsTheSame = { oldItem, newItem ->
+      areContentTheSame = { oldItem, newItem ->
         oldItem.title == newItem.title
-            || oldItem.imageUrl == newItem.imageUrl
-            || oldItem.description == newItem.description
+            && oldItem.imageUrl == newItem.imageUrl
+            && oldItem.description == newItem.description
       }
     )
   }

@@ -28,7 +28,7 @@ import com.ixrorix.master.ktx.viewModels
 import com.ixrorix.master.model.ContentDataModel
 import com.ixrorix.master.model.SectionModel
 import com.ixrorix.master.viewmodel.MainViewModel
-import com.ixrorix.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 
 import unnamed.ResourceUtils
 
@@ -142,13 +142,13 @@ class HomeFragment : Fragment(R.layout.fragment_tab_select) {
     }
 
     private fun selectPage(adapter: MultiTypeAdapter, dataList: List<ContentDataModel>) {
-        adapter.submitItems(viewLifecycle = this,
+        adapter.submitItems(
             newItems = dataList,
             areItemsTheSame = { _, _ ->
                 true
             },
-            areContentsTheSame = { oldItem, newItem ->
-                oldItem.title == newItem.title || oldItem.imageUrl == newItem.imageUrl || oldItem.description == newItem.description
+            areContentTheSame = { oldItem, newItem ->
+                oldItem.title == newItem.title && oldItem.imageUrl == newItem.imageUrl && oldItem.description == newItem.description
             }
         )
     }

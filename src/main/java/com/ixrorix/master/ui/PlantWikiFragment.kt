@@ -31,7 +31,7 @@ import com.ixrorix.master.ktx.dpToPx
 import com.ixrorix.master.ktx.clickWithDelay
 import com.ixrorix.master.model.ContentDataModel
 import com.ixrorix.master.viewmodel.MainViewModel
-import com.ixrorix.multitype.MultiTypeAdapter
+import com.drakeet.multitype.MultiTypeAdapter
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import unnamed.ResourceUtils

@@ -1,0 +1,11 @@
+package com.ixrorix.master.model;
+
+/**
+ * One item of HomeDataModel's {@code bannerList}.
+ */
+public class BannerItemDataModel {
+
+    public BannerItemDataModel() {
+        super();
+    }
+}

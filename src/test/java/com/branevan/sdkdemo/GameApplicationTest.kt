@@ -1,0 +1,56 @@
+package com.branevan.sdkdemo
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import androidx.viewpager.widget.ViewPager
+import com.branevan.game.business.activity.SecondSplashActivity
+import com.branevan.game.business.api.GameBusinessSdk
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GameApplicationTest {
+
+    @After
+    fun resetConfig() = SdkConfig.setEnabled(true)
+
+    @Test
+    fun startInitsTheSdkAndShowsFiveTitledTabs() {
+        val app = RuntimeEnvironment.getApplication() as GameApplication
+        assertEquals(app, GameApplication.application)
+        assertNotNull(GameBusinessSdk.getParams())
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        val titles = app.resources.getStringArray(R.array.home_titles)
+        assertEquals(5, tabs.tabCount)
+        titles.forEachIndexed { i, title -> assertEquals(title, tabs.getTabAt(i)!!.text) }
+        assertEquals(5, activity.findViewById<ViewPager>(R.id.view_page).adapter!!.count)
+    }
+
+    @Test
+    fun returningFromBackgroundOpensTheSecondSplash() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.start().resume()
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(SecondSplashActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun firstStartDoesNotOpenTheSecondSplash() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+}
