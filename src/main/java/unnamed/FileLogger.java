@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ServiceLocator;
-import com.telmeno.core.base.utils.FileHelper;
+import com.telmeno.core.base.services.ServiceManager;
+import com.telmeno.core.base.utils.FileUtils;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.io.File;
@@ -35,16 +35,16 @@ public class FileLogger {
             @Override
             public Object doInBackground() throws Throwable {
 
-                Context context = ServiceLocator.getService(IModuleSceneAdService.class).getApplication();
+                Context context = ServiceManager.getService(IModuleSceneAdService.class).getApplication();
                 if (context == null) {
                     return null;
                 }
                 File dir = new File(context.getExternalFilesDir(StringDecoder.decode("SBQG")), fileName);
-                long fileSize = FileHelper.getFileSize(dir);
+                long fileSize = FileUtils.getFileSize(dir);
                 // 超过大小上限时先删除旧文件
                 if (dir.exists() && fileSize > MAX_FILE_SIZE) {
 
-                    FileHelper.deleteFile(dir.getPath());
+                    FileUtils.deleteFile(dir.getPath());
                 }
                 FileIOUtils.writeFileFromString(dir, content + "\n", true);
                 return null;

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.branevan.sdkdemo.StringDecoder;
+
 import androidx.annotation.NonNull;
 
 public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
@@ -20,7 +22,7 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
         long startTime = System.currentTimeMillis();
         if (delay > 0) {
             handler.sendEmptyMessageDelayed(MSG_TICK, delay);
-            DebugLogger2.logInfo(StringDecoder.decode(
+            AppLog.info(StringDecoder.decode(
                     "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(
                     "Vx4PFDUBGRcYOQwcHSgDGGAeDREJCQ1D") + delay);
         } else {
@@ -83,7 +85,7 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
     public void onPause() {
         long startTime = System.currentTimeMillis();
         handler.removeMessages(MSG_TICK);
-        DebugLogger2.logInfo(StringDecoder.decode(
+        AppLog.info(StringDecoder.decode(
                 "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(
                 "VBoUAxVMHQoMERs="));
         long elapsed = System.currentTimeMillis() - startTime;
@@ -96,7 +98,7 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
     public void onResume() {
         long startTime = System.currentTimeMillis();
         handler.sendEmptyMessageDelayed(MSG_TICK, interval);
-        DebugLogger2.logInfo(StringDecoder.decode(
+        AppLog.info(StringDecoder.decode(
                 "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(
                 "Vh4SBR0JSRcIGQwd"));
         long elapsed = System.currentTimeMillis() - startTime;

@@ -2,6 +2,9 @@ package com.branevan.game.business.api;
 
 import android.app.Application;
 
+import com.telmeno.core.adcore.core.AdCoreManager;
+import com.telmeno.core.adcore.core.AdCoreParams;
+
 /**
  * The business SDK's entry: {@link #init} keeps the app's parameters and starts the SDK's parts.
  */
@@ -15,6 +18,9 @@ public final class GameBusinessSdk {
     public static void init(Builder builder, Application app) {
         params = builder;
         application = app;
+        AdCoreManager.init(app, new AdCoreParams(builder.appName, builder.versionName, builder.versionCode,
+                builder.debug, builder.cid, builder.gamesId, builder.appToken));
+        app.registerActivityLifecycleCallbacks(new SdkActivityLifecycle(app));
     }
 
     public static Builder getParams() {

@@ -1,0 +1,89 @@
+package com.telmeno.core.adcore.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ServiceManager;
+
+/**
+ * The SDK's core: started once by the business SDK with the host app's params; every part reads the
+ * application, the params and the switches from here.
+ */
+public final class AdCoreManager {
+    private static volatile AdCoreManager instance;
+
+    private final Application application;
+    private final AdCoreParams params;
+    private final AdCoreConfig config = new AdCoreConfig();
+
+    private AdCoreManager(Application application, AdCoreParams params) {
+        this.application = application;
+        this.params = params;
+    }
+
+    public static synchronized void init(Application application, AdCoreParams params) {
+        instance = new AdCoreManager(application, params);
+        ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
+    }
+
+    public static AdCoreManager getInstance() {
+        return instance;
+    }
+
+    public static Application getApplication() {
+        return instance.application;
+    }
+
+    public static Context getContext() {
+        return instance.application;
+    }
+
+    public static AdCoreParams getParams() {
+        return instance.params;
+    }
+
+    public static AdCoreConfig getConfig() {
+        return instance.config;
+    }
+
+    public static boolean isDebug() {
+        return instance != null && instance.params.isDebug();
+    }
+
+    public static boolean isDebugMode() {
+        return isDebug();
+    }
+
+    public static boolean isLogEnabled() {
+        return isDebug();
+    }
+
+    public static boolean isToastEnabled() {
+        return isDebug();
+    }
+
+    public static String getChannel() {
+        return instance.params.getChannel();
+    }
+
+    public static String getProductId() {
+        return instance.params.getProductId();
+    }
+
+    public static String getDefaultAppKey() {
+        return instance.params.getAppKey();
+    }
+
+    public static String getCustomAppKey() {
+        return instance.config.getCustomAppKey();
+    }
+
+    public static void setCdid(String cdid) {
+        instance.params.setCdid(cdid);
+    }
+
+    public String getBaiduAppSid() {
+        return config.getBaiduAppSid();
+    }
+}

@@ -1,0 +1,17 @@
+package com.telmeno.core.base.net;
+
+import android.content.Context;
+
+/**
+ * Base of the SDK's clients of one backend service.
+ */
+public abstract class BaseNetController {
+    protected final Context context;
+
+    protected BaseNetController(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** The service's name, the first part of its paths. */
+    protected abstract String getServiceName();
+}

@@ -1,0 +1,19 @@
+package com.telmeno.core.base.services;
+
+import android.app.Application;
+
+/**
+ * What the SDK's parts ask of the SDK module: the application, the product id, the net mode and switches.
+ */
+public interface IModuleSceneAdService {
+    Application getApplication();
+
+    String getPrdId();
+
+    /** 0 for the production servers, 1 for the test servers. */
+    int getNetMode();
+
+    boolean isDebug();
+
+    boolean isDisableAndroidId();
+}

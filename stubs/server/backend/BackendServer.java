@@ -1,0 +1,162 @@
+// Stand-in for the SDK maker's backend (statistics, risk, config, usage servers); keeps what is posted to it in memory.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+public final class BackendServer {
+
+    /** One request as the server saw it; {@code body} is already decoded. */
+    public static final class Received {
+        public final String method, path, query, body;
+        public final Map<String, String> headers;
+
+        Received(String method, String path, String query, String body, Map<String, String> headers) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.headers = headers;
+        }
+    }
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final List<Received> received = new ArrayList<>();
+    private final Map<String, Function<Received, String>> routes = new ConcurrentHashMap<>();
+    private final Map<String, String> failures = new ConcurrentHashMap<>();
+
+    private BackendServer(HttpServer server, ExecutorService executor) {
+        this.server = server;
+        this.executor = executor;
+    }
+
+    /** Starts a server on a free port of 127.0.0.1. */
+    public static BackendServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-server");
+            t.setDaemon(true);
+            return t;
+        });
+        BackendServer backend = new BackendServer(http, executor);
+        http.createContext("/", backend::handle);
+        http.setExecutor(executor);
+        http.start();
+        return backend;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static String encode(String json) {
+        return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Decodes a wire body; returns {@code body} unchanged when it is not valid Base64. */
+    public static String decode(String body) {
+        try {
+            return new String(Base64.getDecoder().decode(body.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return body;
+        }
+    }
+
+    /** Makes {@code path} answer with the JSON text the handler returns as {@code data} (null for none). */
+    public void route(String path, Function<Received, String> handler) {
+        routes.put(path, handler);
+    }
+
+    /** Makes {@code path} answer {@code {"code":code,"msg":msg}}, still with HTTP status 200. */
+    public void fail(String path, int code, String msg) {
+        failures.put(path, "{\"code\":" + code + ",\"msg\":" + quote(msg) + "}");
+    }
+
+    public List<Received> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    public List<Received> received(String path) {
+        List<Received> out = new ArrayList<>();
+        for (Received r : received()) {
+            if (r.path.equals(path)) out.add(r);
+        }
+        return out;
+    }
+
+    /** Waits until a request to {@code path} has arrived; returns the first one, or null after the timeout. */
+    public Received awaitRequest(String path, long timeoutMillis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + timeoutMillis;
+        synchronized (received) {
+            while (true) {
+                for (Received r : received) {
+                    if (r.path.equals(path)) return r;
+                }
+                long left = deadline - System.currentTimeMillis();
+                if (left <= 0) return null;
+                received.wait(left);
+            }
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, v.isEmpty() ? "" : v.get(0)));
+            String query = exchange.getRequestURI().getRawQuery();
+            Received r = new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                    query == null ? "" : query, decode(raw), Collections.unmodifiableMap(headers));
+            synchronized (received) {
+                received.add(r);
+                received.notifyAll();
+            }
+            String json = failures.get(r.path);
+            if (json == null) {
+                Function<Received, String> handler = routes.get(r.path);
+                String data = handler == null ? null : handler.apply(r);
+                json = "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}";
+            }
+            byte[] bytes = encode(json).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
+    }
+
+    private static String quote(String s) {
+        if (s == null) return "null";
+        StringBuilder b = new StringBuilder("\"");
+        for (char c : s.toCharArray()) {
+            if (c == '"' || c == '\\') b.append('\\').append(c);
+            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+            else b.append(c);
+        }
+        return b.append('"').toString();
+    }
+}
