@@ -128,7 +128,7 @@ class TimedTask {
                     break;
                 case TICK_WHAT:
                     task.run();
-                    if (msg.what == interval) {
+                    if (msg.arg1 == interval) {
                         initialize();
                     }
                     sendEmptyMessageDelayed(TICK_WHAT, delay);
