@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,17 +20,23 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start (README): starts GameApplication and MainActivity under Robolectric, selects each tab, prints
- * the texts on screen and writes a PNG of each screen under target/screens/.
+ * The app's start (README): starts the backend stand-in, then GameApplication and MainActivity under Robolectric;
+ * selects each tab, prints the texts on screen and writes a PNG of each screen under target/screens/; then leaves
+ * the app and prints what the SDK sent to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AppLauncher {
 
+    @get:Rule
+    val backend = Backend()
+
     @Test
     fun launch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        println("== Backend stand-in at ${backend.server.url()}")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         val screens = File("target/screens").apply { mkdirs() }
         for (i in 0 until tabs.tabCount) {
@@ -49,6 +56,10 @@ class AppLauncher {
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   -> ${file.path}")
         }
+        controller.pause().stop()
+        backend.request("/game_business_service/api/user/reportUseTime")
+        println("== The SDK's requests to the backend")
+        backend.server.received().forEach { println("   ${it.method} ${it.path} ${it.body}") }
     }
 
     private fun shownTexts(view: View): List<String> = when {
