@@ -9,7 +9,7 @@ import com.telmeno.core.base.net.BaseNetController
 import com.telmeno.core.base.net.NetRequest
 import com.telmeno.core.base.net.NetSeverUtils
 import com.telmeno.core.base.services.IModuleSceneAdService
-import com.telmeno.core.base.services.ModuleService
+import com.telmeno.core.base.services.ServiceManager
 import com.telmeno.core.ext.WCUtils
 import org.json.JSONObject
 import unnamed.AppLog
@@ -166,7 +166,7 @@ class IndicatorUploader(private val context: Context) : BaseNetController(contex
         AppLog.info("SceneAdExt", "接口传参：${params}")
 
         val module: IModuleSceneAdService =
-            ModuleService.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
+            ServiceManager.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
         val url = NetSeverUtils.getUrl(
             if (module.netMode == 1) "https://metrics.example/" else "http://metrics-test.example/",
             "publish_indicator_collect_service",

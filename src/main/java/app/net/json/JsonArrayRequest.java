@@ -176,7 +176,7 @@ public final class JsonArrayRequest extends NetRequest<JsonArrayRequest, JSONArr
     /**
      * Builder类，继承自Request的泛型Builder类构造
      */
-    public static class Builder extends NetRequest.Builder{
+    public static class Builder extends NetRequest.Builder<JsonArrayRequest, JSONArray> {
 
 
         public Builder(Context context, RequestQueue queue) {
@@ -188,9 +188,6 @@ public final class JsonArrayRequest extends NetRequest<JsonArrayRequest, JSONArr
             {
                 if (requestBody == null)
                     requestBody = new JSONObject();
-                if (requestArray == null) {
-                    throw new IllegalArgumentException("Net request argument is null");
-                }
 
                 return new JsonArrayRequest(this);
             }

@@ -9,7 +9,7 @@ import com.telmeno.core.base.net.NetRequest
 import com.telmeno.core.base.net.NetSeverUtils
 import com.telmeno.core.base.net.RequestQueueHolder
 import com.telmeno.core.base.services.IModuleSceneAdService
-import com.telmeno.core.base.services.ModuleService
+import com.telmeno.core.base.services.ServiceManager
 import com.telmeno.core.ext.SceneAdSdkExt
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,7 +28,7 @@ class RiskInfoQuery(private val context: Context) : BaseNetController(context) {
     private val rootUrl: String
         get() {
             val module: IModuleSceneAdService =
-                ModuleService.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
+                ServiceManager.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
             return if (module.netMode == 1) "https://metrics.example/" else "http://metrics-test.example/"
         }
 

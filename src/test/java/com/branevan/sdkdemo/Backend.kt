@@ -10,14 +10,16 @@ import java.util.concurrent.locks.LockSupport
 /** Runs the backend stand-in for one test and points the SDK's host setting at it. */
 class Backend : ExternalResource() {
     lateinit var server: BackendServer
+    private var previousHost: String? = null
 
     override fun before() {
+        previousHost = System.getProperty(NetConfig.HOST_PROPERTY)
         server = BackendServer.start()
         System.setProperty(NetConfig.HOST_PROPERTY, server.url())
     }
 
     override fun after() {
-        System.clearProperty(NetConfig.HOST_PROPERTY)
+        previousHost?.let { System.setProperty(NetConfig.HOST_PROPERTY, it) } ?: System.clearProperty(NetConfig.HOST_PROPERTY)
         server.stop()
     }
 

@@ -2,9 +2,16 @@ package com.telmeno.core.adcore.core;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ServiceManager;
+
+import app.net.json.NetworkChangeReceiver;
+import app.net.json.RewardPositionQuery;
+import app.net.json.RiskInfoQuery;
+import unnamed.SharedPrefs;
 
 /**
  * The SDK's core: started once by the business SDK with the host app's params; every part reads the
@@ -25,6 +32,10 @@ public final class AdCoreManager {
     public static synchronized void init(Application application, AdCoreParams params) {
         instance = new AdCoreManager(application, params);
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
+        // the risk extension: indicators on a new IP, the user's risk level (first open: never queried) and the reward positions
+        application.registerReceiver(new NetworkChangeReceiver(application), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        new RiskInfoQuery(application).queryUserRiskInfo(new SharedPrefs(application, "SceneAdExt_SP").getLong("ext_last_query_time") == 0L);
+        RewardPositionQuery.INSTANCE.queryPrdAndTypeListAsync(params.getProductId(), false);
     }
 
     public static AdCoreManager getInstance() {
