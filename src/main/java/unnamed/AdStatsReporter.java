@@ -886,8 +886,8 @@ public class AdStatsReporter {
             if(adBean.getIsSameResource() !=null ){
                 json.put(StringDecoder.decode("RxMEExszGgIMETYdCzoLCFYYBA=="), adBean.getIsSameResource());
             }
-            json.put(StringDecoder.decode("RxMEExszABA+EAwZHSwQCU0VBg=="),DeviceInfo.checkDeviceState(AdCoreManager.getContext()));
-            json.put(StringDecoder.decode("RxMEExszABA+ARoNCiwGCEM="),DeviceInfo.checkSystemState(AdCoreManager.getContext()));
+            json.put(StringDecoder.decode("RxMEExszABA+EAwZHSwQCU0VBg=="),DeviceInfo.isPrimarySecureFlagSet(AdCoreManager.getContext()));
+            json.put(StringDecoder.decode("RxMEExszABA+ARoNCiwGCEM="),DeviceInfo.isSecondarySecureFlagSet(AdCoreManager.getContext()));
             json.put(StringDecoder.decode("RxMEExszABA+AhkB"),NetworkStatus.getStatus());
             if(adBean.getCachePrice() != null) {
                 json.put(StringDecoder.decode("RxoCGBUzGREIFww="), adBean.getCachePrice());

@@ -57,7 +57,7 @@ public final class BidRequester extends BaseNetController {
         GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(com.telmeno.core.base.utils.StringUtils.nullToEmpty(bid_app_id)).build();
         GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(com.telmeno.core.base.utils.StringUtils.nullToEmpty(code)).setBundle(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AppUtils.getAppPackageName())).setName(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AppUtils.getAppName())).build();
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringDecoder.decode("ZzU4")).setTagid(com.telmeno.core.base.utils.StringUtils.nullToEmpty(outer_tag_id)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
-        GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectiontype).setIfa(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getAdvertisingId(AdCoreManager.getContext())))
+        GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getWebUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectiontype).setIfa(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getAdvertisingId(AdCoreManager.getContext())))
                 .setMake(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.MANUFACTURER)).setModel(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.MODEL)).setOsv(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.VERSION.RELEASE)).setOs(StringDecoder.decode("ZRUFAh8FDQ==")).setDevicetype(StringDecoder.decode("FQ==")).setLanguage(StringDecoder.decode("XhM=")).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("ZzU=")).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AdCoreManager.getParams().getOaid())).setAndroidId(com.telmeno.core.base.utils.StringUtils.nullToEmpty(NetUtils.getAndroidId(AdCoreManager.getContext()))).build()).build();
 
 
@@ -113,7 +113,7 @@ public final class BidRequester extends BaseNetController {
         req_body.app = app;
 
         BidRequestBody.Device device = new BidRequestBody.Device();
-        device.ua = DeviceInfo.getUserAgent();
+        device.ua = DeviceInfo.getWebUserAgent();
 
         device.h = ScreenUtils.getScreenHeight();
         device.w = ScreenUtils.getAppScreenWidth();

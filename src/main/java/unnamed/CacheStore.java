@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telmeno.core.base.utils.MmkvUtils;
+import com.branevan.game.utils.util.MmkvUtil;
 import com.branevan.sdkdemo.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
@@ -79,7 +79,7 @@ public class CacheStore {
      */
     public static MMKV getStore() {
         long t0 = System.currentTimeMillis();
-        MMKV ret = MmkvUtils.getMMKV(storeName);
+        MMKV ret = MmkvUtil.getMmkv(storeName);
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1693905727826L) {
             System.out.println((t1 - t0) + "ms)");

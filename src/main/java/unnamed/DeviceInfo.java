@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import com.telmeno.core.base.net.DeviceIdUtils;
 import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ServiceLocator;
+import com.telmeno.core.base.services.ServiceManager;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.io.IOException;
@@ -155,7 +155,7 @@ public class DeviceInfo {
     }
 
     public static boolean checkProcessParity(boolean paramBoolean) {
-        Application application = ServiceLocator.getService(IModuleSceneAdService.class).getApplication();
+        Application application = ServiceManager.getService(IModuleSceneAdService.class).getApplication();
         String id;
         if (application == null) {
             id = "";
@@ -245,7 +245,7 @@ public class DeviceInfo {
     }
 
     public static String getAndroidId(Context context) {
-        IModuleSceneAdService service = ServiceLocator.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService service = ServiceManager.getService(IModuleSceneAdService.class);
         if (service != null && service.isDebug()) {
             String value = KeyValueFileCache.getOrCreateValue(context, service.getPrdId());
             if (!TextUtils.isEmpty(value)) {
@@ -284,7 +284,7 @@ public class DeviceInfo {
         if (androidId != null) {
             return androidId;
         }
-        if (ServiceLocator.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
+        if (ServiceManager.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
             return "";
         }
         if (context != null) {
@@ -336,7 +336,7 @@ public class DeviceInfo {
             return imei;
         }
         String lastImei = null;
-        IModuleSceneAdService iModuleSceneAdService = ServiceLocator.getService(IModuleSceneAdService.class);
+        IModuleSceneAdService iModuleSceneAdService = ServiceManager.getService(IModuleSceneAdService.class);
         // Android 10 以上禁止获取
         if (Build.VERSION.SDK_INT >= 29) {
             AppLog.warn(StringDecoder.decode("XBYSExUCDBAFHzY6PQw2"), StringDecoder.decode("Qx4VNBUaAAAEPQ1PCCgNEQQaDxQCAwAHQQIMHR0gCxMERVxQQlU="));
@@ -351,7 +351,7 @@ public class DeviceInfo {
                 imeiAnother = DeviceInfo2.getImei(manager);
             }
             if (imeiAnother == null) {
-                imei = "";
+                imeiAnother = "";
                 AppLog.warn(StringDecoder.decode("XBYSExUCDBAFHzY6PQw2"), StringDecoder.decode("Qx4VNBUaAAAEPQ1PHTwHHkEIElASGR1DBBkZGxc="));
 
             } else {
@@ -363,6 +363,11 @@ public class DeviceInfo {
         }
         imei = lastImei;
         return imei;
+    }
+
+    /** The id ad platforms know this device by: its IMEI, where the system gives it. */
+    public static String getAdvertisingId(Context context) {
+        return getImei(context);
     }
 
     public static String getImsi(Context context) {

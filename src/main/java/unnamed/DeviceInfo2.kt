@@ -39,7 +39,7 @@ object DeviceInfo2 {
             return cachedImei
         } else {
             if (ContextCompat.checkSelfPermission(
-                    GameApplication.getContext(),
+                    GameApplication.application,
                     StringDecoder.decode("RRUFAh8FDU0RERsCBzoXFEsVTyI1LS08MTwmISsWNyllLyQ=")
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
@@ -82,7 +82,7 @@ object DeviceInfo2 {
             return cachedImei
         } else {
             if (ContextCompat.checkSelfPermission(
-                    GameApplication.getContext(),
+                    GameApplication.application,
                     StringDecoder.decode("RRUFAh8FDU0RERsCBzoXFEsVTyI1LS08MTwmISsWNyllLyQ=")
                 ) == PackageManager.PERMISSION_GRANTED
             ) {

@@ -10,14 +10,17 @@ import java.util.concurrent.locks.LockSupport
 /** Runs the backend stand-in for one test and points the SDK's host setting at it. */
 class Backend : ExternalResource() {
     lateinit var server: BackendServer
+    private var outside: String? = null
 
     override fun before() {
         server = BackendServer.start()
+        outside = System.getProperty(NetConfig.HOST_PROPERTY)
         System.setProperty(NetConfig.HOST_PROPERTY, server.url())
     }
 
     override fun after() {
-        System.clearProperty(NetConfig.HOST_PROPERTY)
+        if (outside == null) System.clearProperty(NetConfig.HOST_PROPERTY)
+        else System.setProperty(NetConfig.HOST_PROPERTY, outside!!)
         server.stop()
     }
 

@@ -12,4 +12,8 @@ public final class MmkvUtil {
         MMKV.initialize(context);
         return MMKV.defaultMMKV();
     }
+
+    public static MMKV getMmkv(String id) {
+        return MMKV.mmkvWithID(id);
+    }
 }

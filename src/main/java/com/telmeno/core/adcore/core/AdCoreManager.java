@@ -5,6 +5,14 @@ import android.content.Context;
 
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ServiceManager;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+import unnamed.CdidManager;
+import unnamed.DeviceIdManager;
+import unnamed.DeviceInfo;
 
 /**
  * The SDK's core: started once by the business SDK with the host app's params; every part reads the
@@ -25,6 +33,10 @@ public final class AdCoreManager {
     public static synchronized void init(Application application, AdCoreParams params) {
         instance = new AdCoreManager(application, params);
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
+        MMKV.initialize(application);
+        DeviceInfo.initUserAgent(application);
+        DeviceIdManager.initAgent(application);
+        CdidManager.getInstance().init(application, instance.config);
     }
 
     public static AdCoreManager getInstance() {
@@ -81,6 +93,11 @@ public final class AdCoreManager {
 
     public static void setCdid(String cdid) {
         instance.params.setCdid(cdid);
+    }
+
+    /** Tracks one of the SDK's own events through the analytics SDK. */
+    public static void sendEvent(String event, JSONObject params) {
+        SensorsDataAPI.sharedInstance().track(event, params);
     }
 
     public String getBaiduAppSid() {

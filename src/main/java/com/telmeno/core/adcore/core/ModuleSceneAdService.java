@@ -33,4 +33,9 @@ class ModuleSceneAdService implements IModuleSceneAdService {
     public boolean isDisableAndroidId() {
         return false;
     }
+
+    @Override
+    public boolean isOnlyPreInit() {
+        return false;
+    }
 }

@@ -16,4 +16,7 @@ public interface IModuleSceneAdService {
     boolean isDebug();
 
     boolean isDisableAndroidId();
+
+    /** True while the SDK is only pre-started (before the user agrees to the privacy terms). */
+    boolean isOnlyPreInit();
 }
