@@ -5,12 +5,19 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ServiceManager;
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
 
 import app.net.json.NetworkChangeReceiver;
 import app.net.json.RewardPositionQuery;
 import app.net.json.RiskInfoQuery;
+import unnamed.CdidManager;
+import unnamed.DeviceIdManager;
+import unnamed.DeviceInfo;
 import unnamed.SharedPrefs;
 
 /**
@@ -32,6 +39,10 @@ public final class AdCoreManager {
     public static synchronized void init(Application application, AdCoreParams params) {
         instance = new AdCoreManager(application, params);
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
+        MMKV.initialize(application);
+        DeviceInfo.initUserAgent(application);
+        DeviceIdManager.initAgent(application);
+        CdidManager.getInstance().init(application, instance.config);
         // the risk extension: indicators on a new IP, the user's risk level (first open: never queried) and the reward positions
         application.registerReceiver(new NetworkChangeReceiver(application), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         new RiskInfoQuery(application).queryUserRiskInfo(new SharedPrefs(application, "SceneAdExt_SP").getLong("ext_last_query_time") == 0L);
@@ -92,6 +103,11 @@ public final class AdCoreManager {
 
     public static void setCdid(String cdid) {
         instance.params.setCdid(cdid);
+    }
+
+    /** Tracks one of the SDK's own events through the analytics SDK. */
+    public static void sendEvent(String event, JSONObject params) {
+        SensorsDataAPI.sharedInstance().track(event, params);
     }
 
     public String getBaiduAppSid() {
