@@ -71,7 +71,7 @@ public class AdReportRequest extends NetController {
             e.printStackTrace();
         }
         String buildUrl = this.buildUrl(StringDecoder.decode("CxoRGV8fARYsEQBAGzkIEkUfMhgFIQwKKBoPAA=="));
-        ((NetRequest) NetRequest.newBuilder(this.context).url(buildUrl).json(jsonObject).method(1).success(new Response.Listener<JSONObject>() {
+        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(1).success(new Response.Listener<JSONObject>() {
 
             public void handleResponse(JSONObject response) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -116,7 +116,7 @@ public class AdReportRequest extends NetController {
             e.printStackTrace();
         }
         String buildUrl = buildUrl(StringDecoder.decode("CxoRGV8fARYsEQBAGzkIEkUfNR8eCw0WDw=="));
-        ((NetRequest) NetRequest.newBuilder(this.context).url(buildUrl).json(jsonObject).method(1).success(new Response.Listener<JSONObject>() {
+        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(1).success(new Response.Listener<JSONObject>() {
 
             public void handleResponse(JSONObject response) {
                 long currentTimeMillis = System.currentTimeMillis();

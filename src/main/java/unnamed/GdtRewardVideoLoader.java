@@ -187,7 +187,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.winNoticeUrl != null && this.property == 5 && this.biddingType == 1) {
             this.winNoticeUrl = this.winNoticeUrl.replace(countPlaceholder, this.winNoticePrice == 0 ? "" : String.valueOf(this.winNoticePrice));
-            ((NetRequest) NetRequest.requestBuilder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response)).fail(error -> onC2sError(error)).build()).request();
+            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response)).fail(error -> onC2sError(error)).build()).request();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {
@@ -385,7 +385,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         if (!(this.lossNoticeUrl == null || this.property != 5 || this.biddingType != 1)) {
             this.lossNoticeUrl = this.lossNoticeUrl.replace(countPlaceholder, i == 0 ? "" : String.valueOf(i)).replace(tokenPlaceholder, str).replace(typePlaceholder, String.valueOf(i2));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezwlJA=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + this.lossNoticeUrl);
-            ((NetRequest) NetRequest.requestBuilder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response)).fail(error -> onReportError(error)).build()).request();
+            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response)).fail(error -> onReportError(error)).build()).request();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {

@@ -164,7 +164,7 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
                     StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbhP7vhfrdh/rMgNLT") + lossNotifyUrl);
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
                     StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + url);
-            ((NetRequest) NetRequest.requestBuilder(AdCoreManager.getApplication())
+            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication())
                     .url(url)
                     .success(response -> {
                         onBidResponseSuccess(response);
@@ -192,7 +192,7 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
                     .replace(StringDecoder.decode("eyQtPyM/NjMzKzY="), String.valueOf(winNotifyExtra));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
                     StringDecoder.decode("w9D/lMvbj+vxkePwi9L6mZjbjszq") + winNotice);
-            ((NetRequest) NetRequest.requestBuilder(AdCoreManager.getApplication())
+            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication())
                     .url(winNotice)
                     .success(response -> {
                         onBiddingReportSuccess(response);
