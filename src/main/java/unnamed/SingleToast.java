@@ -54,7 +54,7 @@ public class SingleToast implements View.OnAttachStateChangeListener {
     @Override
     public void onViewAttachedToWindow(View v) {
         long start = System.currentTimeMillis();
-        AppLog.logi(decode("XQEJ"), decode("cBQAAwRMBg03HQwYLz0QHEcTBBQkAz4KDxAGGA=="));
+        AppLog.info(decode("XQEJ"), decode("cBQAAwRMBg03HQwYLz0QHEcTBBQkAz4KDxAGGA=="));
         shown = true;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1693905723450L) {
@@ -65,7 +65,7 @@ public class SingleToast implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
         long start = System.currentTimeMillis();
-        AppLog.logi(decode("XQEJ"), decode("cBQAAwRMBg03HQwYKiwQHEcTBBQ2HgYONh0HCwE+"));
+        AppLog.info(decode("XQEJ"), decode("cBQAAwRMBg03HQwYKiwQHEcTBBQ2HgYONh0HCwE+"));
         shown = false;
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1693905723450L) {

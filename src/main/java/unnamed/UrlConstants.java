@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.telmeno.core.base.net.ServerUrlProvider;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.branevan.sdkdemo.StringDecoder;
 
 public class UrlConstants {
-    private static final String baseUrl = ServerUrlProvider.getBaseUrl();
+    private static final String baseUrl = NetSeverUtils.getBaseHost();
     static final String configUrl = baseUrl
             + StringDecoder.decode("RxQMHRUeCgY+FwYCAyYKIlceEwYZDww=")
             + StringDecoder.decode("CxoRGV8LCA4EWwgMDSYRE1BUDR8XBQc=");
