@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
 import com.telmeno.core.adcore.ad.loader.config.AdSourceIDConfig;
 import com.branevan.sdkdemo.StringDecoder;
 
@@ -41,7 +42,7 @@ public class AdSourceIdConfigCache {
         if (null == instance) {
             instance = new AdSourceIdConfigCache();
         }
-        instance.configMap = com.telmeno.core.adcore.ad.loader.cache.n.e();
+        instance.configMap = GlobalConfigCache.getAdSourceIdConfigs();
         AppLog.debug(TAG, StringDecoder.decode("wcbylfnhgObsk9TBivHvmKvqhur0JS2M3e4=") + instance.configMap.toString());
     }
 
