@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.branevan.game.utils.util.MmkvUtil;
+
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -23,7 +25,7 @@ public class AdCacheStrategy implements AdRevenueSource {
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("XQIYCV0hJE4FEA=="), Locale.getDefault());
-    private final MMKV store = com.telmeno.core.base.utils.MmkvUtils.getMmkv(STORE_NAME);
+    private final MMKV store = MmkvUtil.getMmkv(STORE_NAME);
     private int showCount = 0;
     private BigDecimal accumulativeEcpm;
     private BigDecimal accumulativeArpu;

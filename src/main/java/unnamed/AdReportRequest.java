@@ -8,7 +8,7 @@ import com.telmeno.core.base.net.NetController;
 import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.base.net.NetUrlUtils;
 import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ServiceRegistry;
+import com.telmeno.core.base.services.ServiceManager;
 import com.branevan.sdkdemo.StringDecoder;
 
 import org.json.JSONException;
@@ -22,7 +22,7 @@ public class AdReportRequest extends NetController {
 
     private String getBaseUrl() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (ServiceRegistry.getService(IModuleSceneAdService.class).getNetMode() == 0) {
+        if (ServiceManager.getService(IModuleSceneAdService.class).getNetMode() == 0) {
             String url = StringDecoder.decode("TA8VAEpDRgAOGQQKHCoBUFAeEgReFQANBg4BAAAuFxVFCQReEwMETA==");
             long elapsed = System.currentTimeMillis()-currentTimeMillis;
             if (elapsed > 1693905727841L) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.base.services.IUserService;
-import com.telmeno.core.base.utils.MmkvUtils;
+import com.branevan.game.utils.util.MmkvUtil;
 import com.branevan.sdkdemo.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
@@ -20,7 +20,7 @@ public class AdRevenueTracker implements AdLoadController {
     private static final String STORAGE_KEY = StringDecoder.decode("ZSkxJS9eXSs+NygsJgw=");
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final MMKV storage = MmkvUtils.getMmkv(StringDecoder.decode("ZSkxJS9eXSs+NygsJgw="));
+    private final MMKV storage = MmkvUtil.getMmkv(StringDecoder.decode("ZSkxJS9eXSs+NygsJgw="));
 
     private int adShowCount = 0;
     private BigDecimal accumulatedEcpm;

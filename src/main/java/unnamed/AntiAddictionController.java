@@ -289,7 +289,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
                     @Override
                     public void onFail(String message) {
                         long startTime1963 = System.currentTimeMillis();
-                        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("Vh4GGQMYDBFBGwcpDyAIXR5b") + message);
+                        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("Vh4GGQMYDBFBGwcpDyAIXR5b") + message);
                         notifyRegisterFailed(dialog, message);
                         long takenTime1973 = System.currentTimeMillis() - startTime1963;
                         if (takenTime1973 > 1693905723450L) {
@@ -300,7 +300,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
                     @Override
                     public void onSuccess(Object obj) {
                         long startTime6267 = System.currentTimeMillis();
-                        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("Vh4GGQMYDBFBBxwMDSwXDgRBQQ==") + obj);
+                        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("Vh4GGQMYDBFBBxwMDSwXDgRBQQ==") + obj);
                         onRegisterSucceeded(dialog);
                         long takenTime6277 = System.currentTimeMillis() - startTime6267;
                         if (takenTime6277 > 1693905723450L) {
@@ -663,7 +663,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
     public void enterTouristMode() {
         long startTime2554 = System.currentTimeMillis();
 
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("zMT6lfXJj9vZkcfNiOHFmJj0"));
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("zMT6lfXJj9vZkcfNiOHFmJj0"));
         ConfigStore.getInstance().recordDailyUse();
         if (loginCallback != null) {
             loginCallback.onTouristModeEnter();

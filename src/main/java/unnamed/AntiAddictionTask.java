@@ -14,7 +14,7 @@ class AntiAddictionTask extends PeriodicTask {
 
     @Override
     public void run() {
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTjsREw=="));
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTjsREw=="));
         checkStatus();
     }
 
@@ -22,7 +22,7 @@ class AntiAddictionTask extends PeriodicTask {
         if (AntiAddictionAPI.u().n() == 1) {
             checkPlayTime();
         } else {
-            DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULGk0VQVwDGAYTQQAAAgs7"));
+            AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULGk0VQVwDGAYTQQAAAgs7"));
             release();
         }
     }
@@ -30,10 +30,10 @@ class AntiAddictionTask extends PeriodicTask {
     private void checkPlayTime() {
         long totalTime = ConfigStore.getInstance().addTotal(10000);
         int playCount = ConfigStore.getInstance().getPlayCount();
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULElRbTQQfGAgPJhUECjogCRgE") + totalTime + StringDecoder.decode("CFsVHwUeABAVIAACCzpERwQ=") + playCount);
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULElRbTQQfGAgPJhUECjogCRgE") + totalTime + StringDecoder.decode("CFsVHwUeABAVIAACCzpERwQ=") + playCount);
         if (playCount >= MAX_PLAY_COUNT || totalTime >= ONE_HOUR_MILLIS) {
             InteractionFactory.getInstance().getCallback().onLimitReached();
-            DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULElRbTRcRAQxDFR0ECk4mEQkEV0EDBAMZQxUdBAoc"));
+            AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULElRbTRcRAQxDFR0ECk4mEQkEV0EDBAMZQxUdBAoc"));
             release();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.branevan.game.utils.util.MmkvUtil;
+
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.base.services.IUserService;
 import com.branevan.sdkdemo.StringDecoder;
@@ -17,7 +19,7 @@ public class AttributionCounter implements AdLoadController {
     private int count;
     
     public AttributionCounter() {
-        this.store = com.telmeno.core.base.utils.MmkvHelper.getMmkv(STORE_NAME);
+        this.store = MmkvUtil.getMmkv(STORE_NAME);
         
         // 初始化计数（从MMKV存储读取）
         this.count = this.store.getInt(COUNT_KEY, 0);

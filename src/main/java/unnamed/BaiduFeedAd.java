@@ -63,7 +63,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
             String reason = getPriceLabel();
 
             HashMap stringStringHashMap = buildStatisticsParams(winner);
-            AdLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7")+getSource().getSourceType()+StringDecoder.decode("y8ftlMvPjsPgkNTigfX+")+positionId+StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV4w==") + reason + StringDecoder.decode("CFuE6+6I1cOFy8iJ7+aLwb4=")+stringStringHashMap.toString());
+            AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7")+getSource().getSourceType()+StringDecoder.decode("y8ftlMvPjsPgkNTigfX+")+positionId+StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV4w==") + reason + StringDecoder.decode("CFuE6+6I1cOFy8iJ7+aLwb4=")+stringStringHashMap.toString());
             nativeResponse.biddingFail(reason,stringStringHashMap);
         }
         long endTime=System.currentTimeMillis();
@@ -97,7 +97,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
             {
 
                 long startTime = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKPEA3DhEUCQ0="));
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKPEA3DhEUCQ0="));
                 if(nativeResponses == null || nativeResponses.size() == 0)
                 {
                     loadFailStat(StringDecoder.decode("w+LflcrKjdzAkujAiPzllZvvhOvuivzTh/nHi9bzg9Se"));
@@ -134,7 +134,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
             {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = i + StringDecoder.decode("CQ==") + s;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKM0UPCAYVKggKDVQ=") + errorMsg);
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKM0UPCAYVKggKDVQ=") + errorMsg);
                 loadFailStat(errorMsg);
                 loadNext();
                 long endTime = System.currentTimeMillis();
@@ -149,7 +149,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
             {
                 long startTime = System.currentTimeMillis();
                 String errorMsg = i + StringDecoder.decode("CQ==") + s;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKM0s6BVA=") + errorMsg);
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKM0s6BVA=") + errorMsg);
                 loadFailStat(errorMsg);
                 loadNext();
                 long endTime = System.currentTimeMillis();
@@ -162,7 +162,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKK00fBB80Ax4NDRsICygoDRFBH0E="));
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKK00fBB80Ax4NDRsICygoDRFBH0E="));
                 long endTime = System.currentTimeMillis();
                 long spend= endTime - startTime;
                 if (spend>1693905725841L){
@@ -173,7 +173,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKK00fBB80Ax4NDRsICz08Bx5BCBJQ"));
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtcTiYKK00fBB80Ax4NDRsICz08Bx5BCBJQ"));
                 long endTime = System.currentTimeMillis();
                 long spend= endTime - startTime;
                 if (spend>1693905725841L){
@@ -212,7 +212,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
                     super.onAdShowed();
                     if(BaiduFeedAd.this.isTypeFive() && nativeResponse != null)
                     {
-                        AdLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7")+BaiduFeedAd.this.getSource().getSourceType()+StringDecoder.decode("y8ftlMvPjsPgkNTigfX+")+positionId+StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pb4/Izp/pvV4wsqFBDLx/s=") + nativeResponse.getECPMLevel());
+                        AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7")+BaiduFeedAd.this.getSource().getSourceType()+StringDecoder.decode("y8ftlMvPjsPgkNTigfX+")+positionId+StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pb4/Izp/pvV4wsqFBDLx/s=") + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                     long endTime=System.currentTimeMillis();

@@ -38,7 +38,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKPEA3DhEUCQ0="));
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKPEA3DhEUCQ0="));
                 if (list == null || list.size() == 0) {
                     loadFailStat(StringDecoder.decode("w+LflcrKjdzAkujAiPzllZvvhOvuivzTh/nHi9bzg9Se"));
                     loadNext();
@@ -58,14 +58,14 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
             @Override
             public void onNativeFail(int reason, String reasonMsg) {
                 String error = reason + StringDecoder.decode("CQ==") + reasonMsg;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKM0UPCAYVKggKDVQ=") + error);
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKM0UPCAYVKggKDVQ=") + error);
                 loadFailStat(error);
                 loadNext();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKK00fBB80Ax4NDRsICz08Bx5BCBJQ"));
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKK00fBB80Ax4NDRsICz08Bx5BCBJQ"));
 
             }
 
@@ -76,14 +76,14 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKK00fBB80Ax4NDRsICygoDRFBH0E="));
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKK00fBB80Ax4NDRsICygoDRFBH0E="));
 
             }
 
             @Override
             public void onNoAd(int reason, String reasonMsg) {
                 String error = reason + StringDecoder.decode("CQ==") + reasonMsg;
-                AdLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKM0s6BVA=") + error);
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("ZhoIFAUgBgIFERtdTiYKM0s6BVA=") + error);
                 loadFailStat(error);
                 loadNext();
             }
@@ -109,7 +109,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
                 public void onAdShowed() {
                     super.onAdShowed();
                     if(isTypeFive() && nativeResponse != null){
-                        AdLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pb4/Izp/pvV4wsqFBDLx/s=") + nativeResponse.getECPMLevel());
+                        AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pb4/Izp/pvV4wsqFBDLx/s=") + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                 }
@@ -129,7 +129,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
         if(nativeResponse != null) {
             String winECPM = getPriceLabel();
             HashMap biddingParams = buildStatisticsParams(adLoader);
-            AdLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV4w==") + winECPM + StringDecoder.decode("CFuE6+6I1cOFy8iJ7+aLwb4=") + biddingParams.toString());
+            AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV4w==") + winECPM + StringDecoder.decode("CFuE6+6I1cOFy8iJ7+aLwb4=") + biddingParams.toString());
             nativeResponse.biddingFail(winECPM, biddingParams);
         }
     }

@@ -51,7 +51,7 @@ public final class BidClient extends BaseNetClient {
 						try {
 							if (AdLog.isEnabled()) {
 								String format = JsonFormat.printToString(response);
-								AdLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXxEcAEwRFkYMHSOH/bULEx8EA0lZQQ==") + format);
+								AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXxEcAEwRFkYMHSOH/bULEx8EA0lZQQ==") + format);
 							}
 
 							callback.onSuccess(response);
@@ -103,7 +103,7 @@ public final class BidClient extends BaseNetClient {
 						long startTime = System.currentTimeMillis();
 
 						try {
-							AdLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXwMJGxUEBjYNBy0AFEocThcVGDYCBQdGjO7YFA9LDw5QSkw=") + JsonFormat.printToString(response));
+							AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXwMJGxUEBjYNBy0AFEocThcVGDYCBQdGjO7YFA9LDw5QSkw=") + JsonFormat.printToString(response));
 							// converts the custom bid response into the basic response shape
 							CSJS2SBiddingBean.Resp.Builder respBuilder = CSJS2SBiddingBean.Resp.newBuilder().setStatusCode(response.getStatusCode()).setReason(response.getReason()).setDesc(response.getDesc());
 							if (response.getAdsCount() > 0) {

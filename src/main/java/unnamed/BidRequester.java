@@ -11,7 +11,7 @@ import com.telmeno.core.adcore.ad.loader.config.ConfigManager;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetUtils;
-import com.telmeno.core.base.net.RequestQueueFactory;
+import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 import com.branevan.sdkdemo.StringDecoder;
 
@@ -167,7 +167,7 @@ public final class BidRequester extends BaseNetController {
             AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("zNTWlsHujOzjkvzfgfX+") + body.toString());
             AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
 
-            RequestQueueFactory.getRequestQueue(AdCoreManager.getContext()).add(new JsonObjectRequest(Request.Method.POST, url, body, response -> {
+            RequestQueueHolder.getRequestQueue(AdCoreManager.getContext()).add(new JsonObjectRequest(Request.Method.POST, url, body, response -> {
                 long s1= System.currentTimeMillis();
                 AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + url);

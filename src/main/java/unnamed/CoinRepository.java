@@ -57,7 +57,7 @@ public class CoinRepository implements CoinService {
 
     // Runs the action once a user id exists; otherwise logs in first and runs it whether or not the login succeeds.
     private void runWhenLoggedIn(Runnable runnable) {
-        IUserService userService = com.telmeno.core.base.services.a.a(IUserService.class);
+        IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (userService == null) {
             return;
         }
@@ -151,7 +151,7 @@ public class CoinRepository implements CoinService {
     }
 
     private void fetchWxCoin(String wxNum, String name, CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
-        IUserService userService = com.telmeno.core.base.services.a.a(IUserService.class);
+        IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (!userService.hasBindWxInfo()) {
             com.telmeno.core.adcore.core.x.m(com.telmeno.core.adcore.core.x.N(), new IWxCallback() {
                 @Override
@@ -175,7 +175,7 @@ public class CoinRepository implements CoinService {
     }
 
     private void requestByBindType(int type, String wxNum, String name, CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
-        IUserService userService = com.telmeno.core.base.services.a.a(IUserService.class);
+        IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (type == 1) {
             if (!userService.hasBindWxInfo()) {
                 com.telmeno.core.adcore.core.x.m(com.telmeno.core.adcore.core.x.N(), new IWxCallback() {

@@ -28,8 +28,8 @@ public class EcpmReporter2 implements AdRevenueSource{
         if(adLoader.getPositionType() == 6 || adLoader.getPositionType() == 4) {
             AdCacheStrategy.getInstance().dispatchArpu(adLoader.getEcpm(), arpu -> {
                 String positionId = adLoader.getPositionId();
-                AdLog.debug(TAG, StringDecoder.decode("wtbFltzNjNrekfjli/jxmoDBhur0iNLAhtToi9PEi8G+") + positionId);
-                AdLog.debug(TAG, StringDecoder.decode("zNznmdL9LCAxOYHO4q3cx8vH7ZXN/4zq7BEKHwOm2Oc=") + arpu.toString());
+                AppLog.debug(TAG, StringDecoder.decode("wtbFltzNjNrekfjli/jxmoDBhur0iNLAhtToi9PEi8G+") + positionId);
+                AppLog.debug(TAG, StringDecoder.decode("zNznmdL9LCAxOYHO4q3cx8vH7ZXN/4zq7BEKHwOm2Oc=") + arpu.toString());
                 callback.onEcpm(arpu.toString());
             });
         }

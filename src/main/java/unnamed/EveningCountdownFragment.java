@@ -72,7 +72,7 @@ public class EveningCountdownFragment extends PeriodicTask {
         int seconds2 = ConfigStore.getInstance().getCount();
 
         if (seconds2 <= 0) {
-            DebugLogger2.logWarn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wufLlvj8jNrVkNPVgfXomKvRh+z5isbshOXBi9Tdh/2lnvDYlenEgOH1jP7Gr/PYy8ftlun2jdvrRlmI7PAaTxWc48mf0OWG7tuN1Muvyd7Bw9mX/sWP29mS4eCK8eSYlPSH58Y="));
+            AppLog.warn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wufLlvj8jNrVkNPVgfXomKvRh+z5isbshOXBi9Tdh/2lnvDYlenEgOH1jP7Gr/PYy8ftlun2jdvrRlmI7PAaTxWc48mf0OWG7tuN1Muvyd7Bw9mX/sWP29mS4eCK8eSYlPSH58Y="));
             // 剩余时间已用完，获取并保存弹窗
             updateDialog(antiDialogController);
         } else {
@@ -87,7 +87,7 @@ public class EveningCountdownFragment extends PeriodicTask {
             int timeDiff = Math.abs(seconds2 - remainingSeconds);
             if (timeDiff > 0 && timeDiff <= TOLERANCE) {
                 // 时间差异在允许范围内，以当前运行的倒计时为准
-                DebugLogger2.logWarn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="),  StringDecoder.decode("wMTPlt3PgOTskfnAhufFm7PNhOnYiv7Vhu7th8HmgcqKWw==") + timeDiff + StringDecoder.decode("w9zz"));
+                AppLog.warn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="),  StringDecoder.decode("wMTPlt3PgOTskfnAhufFm7PNhOnYiv7Vhu7th8HmgcqKWw==") + timeDiff + StringDecoder.decode("w9zz"));
                 seconds2 = remainingSeconds;
             }
             startCountdown(seconds2); // 内部倒计时
@@ -162,7 +162,7 @@ public class EveningCountdownFragment extends PeriodicTask {
                 if (remainingSeconds2 % 10 == 0) {
                     String time = String.format(Locale.CHINA, StringDecoder.decode("wsPZlvjjj/TXnf7bi8n2lYrah+fGg9XvicvxiufgRFhAnun2mf72Q0QQjsj8"),
                             minutes, remainingSeconds2);
-                    DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), time);
+                    AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), time);
                     ConfigStore.getInstance().setCount(seconds);
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -174,7 +174,7 @@ public class EveningCountdownFragment extends PeriodicTask {
             @Override
             public void onFinish() {
                 long startTime = System.currentTimeMillis();
-                DebugLogger2.logWarn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wsPZlvjjj/TXnf7bi8n2lYrah+fGi9Lwh+n2gNLFjMK/nuTVlvDDhenkjNbard7HzeLxlfjaj/TXnf7b"));
+                AppLog.warn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wsPZlvjjj/TXnf7bi8n2lYrah+fGi9Lwh+n2gNLFjMK/nuTVlvDDhenkjNbard7HzeLxlfjaj/TXnf7b"));
                 clearSession();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if(elapsed>1693905723466L){
@@ -183,7 +183,7 @@ public class EveningCountdownFragment extends PeriodicTask {
             }
         }.start();
 
-        DebugLogger2.logWarn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wcfhldfnjOPznMfOiN7Skpj3hPXxhMfbhu7tidbxgvWrnfbGmfvdQ47I808=") + seconds + StringDecoder.decode("w9zz"));
+        AppLog.warn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wcfhldfnjOPznMfOiN7Skpj3hPXxhMfbhu7tidbxgvWrnfbGmfvdQ47I808=") + seconds + StringDecoder.decode("w9zz"));
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1693905723466L){
             System.out.println( elapsed +"ms)");
@@ -196,7 +196,7 @@ public class EveningCountdownFragment extends PeriodicTask {
         int minutes = (secondsLeft == 0) ? 0 : ((secondsLeft % 3600) / 60);
         int seconds = secondsLeft - hours * 3600 - minutes * 60;
         String remainingTime = String.format(Locale.CHINA,StringDecoder.decode("zMT5luzlTAeExOaJ+f9BGcHz55ni80wHhtP7iub5XJqmwg=="), hours, minutes, seconds);
-        DebugLogger2.logWarn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), remainingTime);
+        AppLog.warn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), remainingTime);
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1693905723466L){
             System.out.println( elapsed +"ms)");
@@ -237,7 +237,7 @@ public class EveningCountdownFragment extends PeriodicTask {
     public void run() {
         long startTime = System.currentTimeMillis();
         // 检查剩余时间并刷新倒计时
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wufLlvj8jNrVkNPVhufFm7PNhOnYTIzf4ZHO5IjAw5WF9w=="));
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wufLlvj8jNrVkNPVhufFm7PNhOnYTIzf4ZHO5IjAw5WF9w=="));
         refreshCountdown();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1693905723466L){

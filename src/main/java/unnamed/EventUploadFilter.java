@@ -18,7 +18,7 @@ class EventUploadFilter implements com.telmeno.core.statistics.support.b {
     @Override
     public boolean a(String eventName, JSONObject paramsObject) {
         long startTime = System.currentTimeMillis();
-        List<String> filterList = com.telmeno.core.base.services.a.a(IModuleSceneAdService.class).getFilterUploadEventList();
+        List<String> filterList = com.telmeno.core.base.services.ServiceManager.getService(IModuleSceneAdService.class).getFilterUploadEventList();
         int code =  paramsObject.optInt(StringDecoder.decode("RxQPFhkLNhEEBxwDGhYHEkAe"));
 
         boolean isSuccess = (code == 0);

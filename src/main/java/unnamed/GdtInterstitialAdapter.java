@@ -145,7 +145,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 		try {
 			if (this.getActivity() == null) {
 				String err = StringDecoder.decode("Yz81UJbj+4bQ+0mL1sSC6Yud7fGU0daE9dyA8vAIBwlNDQgECYvY2ITq4oj0zQcSSg8ECASD1eI=");
-				AdLog.info(this.AD_LOG_TAG, err);
+				AppLog.info(this.AD_LOG_TAG, err);
 				this.loadNext();
 				this.loadFailStat(err);
 				if (AdCoreManager.getParams().isDebug()) {
@@ -159,7 +159,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 						long otime = System.currentTimeMillis();
 
 						try {
-							AdLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBLw0nEU0YChUU"));
+							AppLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBLw0nEU0YChUU"));
 							if (GdtInterstitialAdapter.this.adListener != null) {
 								GdtInterstitialAdapter.this.adListener.onAdClicked();
 							}
@@ -179,7 +179,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 						long otime = System.currentTimeMillis();
 
 						try {
-							AdLog.info(null, StringDecoder.decode("Yz81PB8NDQYTVAYBLw0nEUsIBBQ="));
+							AppLog.info(null, StringDecoder.decode("Yz81PB8NDQYTVAYBLw0nEUsIBBQ="));
 							if (GdtInterstitialAdapter.this.adListener != null) {
 								GdtInterstitialAdapter.this.adListener.onAdClosed();
 							}
@@ -199,7 +199,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 						long otime = System.currentTimeMillis();
 
 						try {
-							AdLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBLw0hBVQUEgUCCQ=="));
+							AppLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBLw0hBVQUEgUCCQ=="));
 							if (GdtInterstitialAdapter.this.adListener != null) {
 								GdtInterstitialAdapter.this.adListener.onAdShowed();
 							}
@@ -249,7 +249,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 						long otime = System.currentTimeMillis();
 
 						try {
-							AdLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBLw02GEceCAYV"));
+							AppLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBLw02GEceCAYV"));
 							GdtInterstitialAdapter.this.updateEcpmPrice(GdtInterstitialAdapter.this.interstitialAd.getECPM(), GdtInterstitialAdapter.this.interstitialAd.getECPMLevel());
 							GdtInterstitialAdapter.this.applyStatisticsExtras(GdtInterstitialAdapter.this.interstitialAd.getExtraInfo());
 							GdtInterstitialAdapter.this.loadSucceed = true;
@@ -272,7 +272,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 						long otime = System.currentTimeMillis();
 
 						try {
-							AdLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBICYlOR5b") + adError.getErrorMsg());
+							AppLog.info(GdtInterstitialAdapter.this.AD_LOG_TAG, StringDecoder.decode("Yz81PB8NDQYTVAYBICYlOR5b") + adError.getErrorMsg());
 							GdtInterstitialAdapter.this.reportUrl("", 0, 3);
 							GdtInterstitialAdapter.this.loadNext();
 							GdtInterstitialAdapter.this.loadFailStat(adError.getErrorCode() + StringDecoder.decode("CQ==") + adError.getErrorMsg());
@@ -358,7 +358,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 
 		try {
 			if (this.interstitialAd != null) {
-				AdLog.debug(this.AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + this.getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + this.positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV44b395qf4obc3IjR6ofi0C4qB4vBvg==") + winningId + StringDecoder.decode("y8ftmM7/jtj4k/PrCyoUEMvH+w==") + price);
+				AppLog.debug(this.AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + this.getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + this.positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV44b395qf4obc3IjR6ofi0C4qB4vBvg==") + winningId + StringDecoder.decode("y8ftmM7/jtj4k/PrCyoUEMvH+w==") + price);
 				this.interstitialAd.sendLossNotification(price, 1, winningId);
 			}
 

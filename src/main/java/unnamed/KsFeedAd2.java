@@ -55,7 +55,7 @@ public class KsFeedAd2 extends KuaiShouBiddingLoader {
             @Override
             public void onError(int i, String s) {
                 long startTime=System.currentTimeMillis();
-                AdLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztXXUsVJAICAxs="));
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztXXUsVJAICAxs="));
                 loadNext();
                 loadFailStat(i + StringDecoder.decode("CQ==") + s);
                 long endTime=System.currentTimeMillis();

@@ -13,7 +13,7 @@ import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetUrlUtils;
 import com.telmeno.core.base.net.RequestCallback;
-import com.telmeno.core.base.net.RequestQueueFactory;
+import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.base.utils.TokenFormatter;
 
 import static com.branevan.sdkdemo.StringDecoder.decode;
@@ -73,7 +73,7 @@ public class KuaiShouBidder extends BaseNetController {
                 .success(resp -> {
                     long callbackStart = System.currentTimeMillis();
                     if(AppLog.isDebug()) {
-                        AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("x/vxXxEcAEwRFkYEHark7FQJDgQfTFND")+ JsonFormat.printToString(resp));
+                        AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("x/vxXxEcAEwRFkYEHark7FQJDgQfTFND")+ JsonFormat.printToString(resp));
                     }
                     callback.onSuccess(resp);
                     long callbackElapsed = System.currentTimeMillis() - callbackStart;
@@ -127,14 +127,14 @@ public class KuaiShouBidder extends BaseNetController {
             body.put(decode("RR8oHQAlBwUOB0k="),impAdInfo);
 
             AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-            AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wfTwmMXbgczWktjtgfX+")+path);
-            AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("zNTWlsHujOzjkvzfgfX+")+body.toString());
+            AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wfTwmMXbgczWktjtgfX+")+path);
+            AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("zNTWlsHujOzjkvzfgfX+")+body.toString());
             AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-            RequestQueueFactory.getRequestQueue(AdCoreManager.getApplication()).add(new JsonObjectRequest(Request.Method.POST, path, body, response -> {
+            RequestQueueHolder.getRequestQueue(AdCoreManager.getApplication()).add(new JsonObjectRequest(Request.Method.POST, path, body, response -> {
                 long callbackStart = System.currentTimeMillis();
                 AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-                AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+path);
-                AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+response.toString());
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+path);
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+response.toString());
                 AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 try {
                     long result = response.optLong(decode("Vh4SBRwY"), -1);
@@ -181,8 +181,8 @@ public class KuaiShouBidder extends BaseNetController {
                     msg = error.getMessage();
                 }
                 AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-                AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+path);
-                AppLog.logi(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+msg);
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+path);
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+msg);
                 AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 callback.onFail(msg);
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;

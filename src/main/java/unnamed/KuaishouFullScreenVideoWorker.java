@@ -34,14 +34,14 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(),new KsLoadManager.FullScreenVideoAdListener(){
             @Override
             public void onError(int code, String msg) {
-                AppLog.e(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDzUCHgYRTVQKAAosXl0=") + code + StringDecoder.decode("CFsMFQMfCAQETkk=") + msg);
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDzUCHgYRTVQKAAosXl0=") + code + StringDecoder.decode("CFsMFQMfCAQETkk=") + msg);
                 loadNext();
                 loadFailStat(code + StringDecoder.decode("CQ==") + msg);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> adList) {
-                AppLog.e(AD_LOG_TAG, StringDecoder.decode("SxUzFQcNGwc3HQ0KAQgAMUsaBQ=="));
+                AppLog.error(AD_LOG_TAG, StringDecoder.decode("SxUzFQcNGwc3HQ0KAQgAMUsaBQ=="));
                 if(adList != null && adList.size() > 0 && adList.get(0) != null){
                     fullScreenVideoAd = adList.get(0);
                     applyPlacementRequestId(fullScreenVideoAd.getMediaExtraInfo());
@@ -73,7 +73,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
                 @Override
                 public void onAdClicked() {
 
-                    AppLog.d(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDzEULwUKAh8MCw=="));
+                    AppLog.debug(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDzEULwUKAh8MCw=="));
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -81,7 +81,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
 
                 @Override
                 public void onPageDismiss() {
-                    AppLog.d(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyARCwwnCAcEBh06"));
+                    AppLog.debug(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyARCwwnCAcEBh06"));
                     if (adListener != null) {
                         adListener.onRewardFinish();
                         adListener.onAdClosed();
@@ -90,7 +90,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
 
                 @Override
                 public void onSkippedVideo() {
-                    AppLog.d(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyMbBRkTBBA/BgosCw=="));
+                    AppLog.debug(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyMbBRkTBBA/BgosCw=="));
                     if (adListener != null) {
                         adListener.onSkippedVideo();
                     }
@@ -98,7 +98,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
 
                 @Override
                 public void onVideoPlayEnd() {
-                    AppLog.d(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyYZCAwMMRgIFisnAA=="));
+                    AppLog.debug(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyYZCAwMMRgIFisnAA=="));
                     if (adListener != null) {
                         adListener.onVideoFinish();
                     }
@@ -106,13 +106,13 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
 
                 @Override
                 public void onVideoPlayError(int code, int extra) {
-                    AppLog.d(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyYZCAwMMRgIFis7FhJWWwIfFAlU") + code + StringDecoder.decode("CB4ZBAINVA==") + extra);
+                    AppLog.debug(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyYZCAwMMRgIFis7FhJWWwIfFAlU") + code + StringDecoder.decode("CB4ZBAINVA==") + extra);
 
                 }
 
                 @Override
                 public void onVideoPlayStart() {
-                    AppLog.d(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyYZCAwMMRgIFj09BQ9Q"));
+                    AppLog.debug(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztVTQQUDyYZCAwMMRgIFj09BQ9Q"));
                     if (adListener != null) {
                         adListener.onAdShowed();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.branevan.game.utils.util.MmkvUtil;
+
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
@@ -51,13 +53,13 @@ public class PendingInstallManager {
      */
     private void checkPendingInstalls() {
         if (pendingApps.isEmpty()) {
-            AdLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2htnKg9XvhPX1icPrgvSPne7/"));
+            AppLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2htnKg9XvhPX1icPrgvSPne7/"));
             return;
         }
 
-        AdLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2hcj9iNHZht3TgNLFgcGknsb7luXChe77jOf5ocXV"));
+        AppLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2hcj9iNHZht3TgNLFgcGknsb7luXChe77jOf5ocXV"));
         if (AdCoreManager.isDebugMode()) {
-            AdLog.info(TAG, StringDecoder.decode("wvLKlv/jjOv2nMjHgfX+") + pendingApps);
+            AppLog.info(TAG, StringDecoder.decode("wvLKlv/jjOv2nMjHgfX+") + pendingApps);
         }
 
         // 遍历待检查的应用列表
@@ -69,12 +71,12 @@ public class PendingInstallManager {
 
             // 检查记录是否已过期
             if (adClickRecord.isExpired()) {
-                AdLog.info(TAG, packageName + StringDecoder.decode("BJ7WwpjT7oX964bT4q3c8MH97Jb5x4/s7pLEy4vF4Zi09g=="));
+                AppLog.info(TAG, packageName + StringDecoder.decode("BJ7WwpjT7oX964bT4q3c8MH97Jb5x4/s7pLEy4vF4Zi09g=="));
                 toRemoveList.add(packageName);
                 continue;
             }
             if (AppUtils.isAppInstalled(packageName)) {
-                AdLog.info(TAG, packageName + StringDecoder.decode("BJ7WwpfX5obP/YHM6w=="));
+                AppLog.info(TAG, packageName + StringDecoder.decode("BJ7WwpfX5obP/YHM6w=="));
                 String tag = pendingApps.get(packageName).getTag();
                 if (tag != null) {
                     StatisticsAdBean bean = GsonUtils.fromJson(tag, StatisticsAdBean.class);
@@ -85,7 +87,7 @@ public class PendingInstallManager {
                 continue;
             }
             // 应用未安装且未过期，继续检查;
-            AdLog.info(TAG, packageName + StringDecoder.decode("BJ392pXC4IvC8Q=="));
+            AppLog.info(TAG, packageName + StringDecoder.decode("BJ392pXC4IvC8Q=="));
         }
 
         // 移除已安装或已过期的应用
@@ -98,10 +100,10 @@ public class PendingInstallManager {
 
         // 如果还有待检查的应用，则重新调度(1分钟后再查询)
         if (!pendingApps.isEmpty()) {
-            AdLog.info(TAG, StringDecoder.decode("FZ7p9pn+9obx+obT4qDj8MLt0Zb5x4/s7g=="));
+            AppLog.info(TAG, StringDecoder.decode("FZ7p9pn+9obx+obT4qDj8MLt0Zb5x4/s7g=="));
             installWorker.scheduleDelayed(1000 * 60);
         } else {
-            AdLog.info(TAG, StringDecoder.decode("wvLKlv/jjOv2nMjHivHemo3Bjsz8iNHuh/3CieHG"));
+            AppLog.info(TAG, StringDecoder.decode("wvLKlv/jjOv2nMjHivHemo3Bjsz8iNHuh/3CieHG"));
         }
     }
 
@@ -121,7 +123,7 @@ public class PendingInstallManager {
         AdClickRecord adClickRecord = new AdClickRecord();
         String packageName = packageRecord.getPackageName();
         if (AppUtils.isAppInstalled(packageName)) {
-            AdLog.info(TAG, packageName + StringDecoder.decode("BJ7WwpfX5obP/YHM6w=="));
+            AppLog.info(TAG, packageName + StringDecoder.decode("BJ7WwpfX5obP/YHM6w=="));
             return;
         }
         adClickRecord.setPackageName(packageName);
@@ -141,7 +143,7 @@ public class PendingInstallManager {
             installWorker.startLooper();
         }
         if (!pendingApps.isEmpty()) {
-            AdLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2hcj9iNHZht3TgNLFgcGknsb7lfzGhuvcj+bFr+vy"));
+            AppLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2hcj9iNHZht3TgNLFgcGknsb7lfzGhuvcj+bFr+vy"));
             installWorker.scheduleDelayed(0);
         }
     }
@@ -155,11 +157,11 @@ public class PendingInstallManager {
      */
     public void resumeChecks() {
         if (!AdCoreManager.getInstance().isAdEnabled()) {
-            AdLog.info(TAG, StringDecoder.decode("wcbylfnhjOn+nOrSi/7WmKHIiOfd"));
+            AppLog.info(TAG, StringDecoder.decode("wcbylfnhjOn+nOrSi/7WmKHIiOfd"));
             return;
         }
         if (pendingApps.isEmpty()) {
-            AdLog.info(TAG, StringDecoder.decode("wcbylfnhjt/ykcT3i+ftlYf+hPjnhMjLhcnkiMfzi8Gon9n9lfzGhuvcj+bFr+vy"));
+            AppLog.info(TAG, StringDecoder.decode("wcbylfnhjt/ykcT3i+ftlYf+hPjnhMjLhcnkiMfzi8Gon9n9lfzGhuvcj+bFr+vy"));
             return;
         }
         scheduleCheck();
@@ -170,7 +172,7 @@ public class PendingInstallManager {
      */
     public void submitPendingApp(AdPackageRecord packageRecord) {
         if (!AdCoreManager.getInstance().isAdEnabled()) {
-            AdLog.info(TAG, StringDecoder.decode("wcbylfnhjOn+nOrSi/7WmKHIiOfd"));
+            AppLog.info(TAG, StringDecoder.decode("wcbylfnhjOn+nOrSi/7WmKHIiOfd"));
             return;
         }
         if (packageRecord == null) return;
@@ -181,7 +183,7 @@ public class PendingInstallManager {
      * 单例模式，禁止外部实例化
      */
     private PendingInstallManager() {
-        store = MmkvProvider.getMmkv(StringDecoder.decode("ZT8+MzwlKig+PSc8OggoMXsoNTEkJTo3KDc6"));
+        store = MmkvUtil.getMmkv(StringDecoder.decode("ZT8+MzwlKig+PSc8OggoMXsoNTEkJTo3KDc6"));
         String pending = store.decodeString(StringDecoder.decode("ZT8+MzwlKig+PSc8OggoMXs6MSAvPCggKisnLiMMNw=="));
         if (!TextUtils.isEmpty(pending)) {
             Map<String, AdClickRecord> pendingRecords = GsonUtils.fromJson(pending, new TypeToken<Map<String, AdClickRecord>>() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.branevan.game.utils.util.MmkvUtil;
+
 import com.android.volley.VolleyError;
 import com.telmeno.core.sensorsdata.SensorsDataReporter;
 import com.branevan.sdkdemo.StringDecoder;
@@ -40,7 +42,7 @@ public final class PersistentCounter {
         counter = new AtomicLong(0);
         reportPending = new AtomicBoolean(false);
 
-        MMKV mmkv = MmkvProvider.get(StringDecoder.decode("cSgkIg=="));
+        MMKV mmkv = MmkvUtil.getMmkv(StringDecoder.decode("cSgkIg=="));
         counter.set(mmkv.decodeLong(COUNT_KEY, 0L));
         reportPending.set(mmkv.decodeBool(FLAG_KEY, false));
     }
@@ -48,7 +50,7 @@ public final class PersistentCounter {
     public void increment() {
         long t = System.currentTimeMillis();
         long value = counter.incrementAndGet();
-        MmkvProvider.get(StringDecoder.decode("cSgkIg==")).encode(COUNT_KEY, value);
+        MmkvUtil.getMmkv(StringDecoder.decode("cSgkIg==")).encode(COUNT_KEY, value);
         AppLog.debug(
                 StringDecoder.decode("XBYSExUCDBAFHzY6PQw2"),
                 StringDecoder.decode("wdn/lfrMjN7ykeDiid3Mm6zMhODfiePLh9jIifv5i8G+") + value
@@ -85,7 +87,7 @@ public final class PersistentCounter {
     public void setReportPending(boolean pending) {
         long t = System.currentTimeMillis();
         reportPending.set(pending);
-        MmkvProvider.get(StringDecoder.decode("cSgkIg==")).encode(FLAG_KEY, pending);
+        MmkvUtil.getMmkv(StringDecoder.decode("cSgkIg==")).encode(FLAG_KEY, pending);
         AppLog.debug(
                 StringDecoder.decode("XBYSExUCDBAFHzY6PQw2"),
                 StringDecoder.decode("wczTlMjmjd/BnO7Fi8PMmorsh8Pli8T1huHMiPrhgvWTntDuluzO")

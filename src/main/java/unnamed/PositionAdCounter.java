@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.telmeno.core.adcore.ad.loader.AdLoader;
-import com.telmeno.core.base.utils.MmkvUtils;
+import com.branevan.game.utils.util.MmkvUtil;
 import com.branevan.sdkdemo.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
@@ -18,7 +18,7 @@ public class PositionAdCounter implements AdLoadController {
     private int count;
 
     public PositionAdCounter() {
-        store = MmkvUtils.getMmkv(STORE_NAME);
+        store = MmkvUtil.getMmkv(STORE_NAME);
         count = store.getInt(KEY_COUNT, 0);
     }
 

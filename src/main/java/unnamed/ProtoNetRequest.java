@@ -20,7 +20,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.RequestQueueProvider;
+import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.base.net.StarbabaServerError;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
 import com.branevan.sdkdemo.StringDecoder;
@@ -375,7 +375,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
 
     public static <T extends Message> Builder<T> newBuilder(Context context, T responsePrototypeType) {
         long childStartTime = System.currentTimeMillis();
-        Builder<T> re = new Builder<T>(context, RequestQueueProvider.getRequestQueue(context)).setResponseType(responsePrototypeType);
+        Builder<T> re = new Builder<T>(context, RequestQueueHolder.getRequestQueue(context)).setResponseType(responsePrototypeType);
         long childEndTime = System.currentTimeMillis();
         long childCost = childEndTime - childStartTime;
         if (childCost > 1693905726857L) {

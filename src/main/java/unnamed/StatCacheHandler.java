@@ -10,7 +10,7 @@ import androidx.room.InvalidationTracker;
 
 import com.telmeno.core.base.net.NetParamsHelper;
 import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ModuleServices;
+import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.statistics.cache.repository.Stat;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 import com.branevan.sdkdemo.StringDecoder;
@@ -129,7 +129,7 @@ final class StatCacheHandler implements Handler.Callback, Callable<List<Stat>> {
                     trimCallback.onCodeChanged(2);
                 }
                 if (count != 0 && count >= maxCount) {
-                    IModuleSceneAdService sceneAdService = ModuleServices.getService(IModuleSceneAdService.class);
+                    IModuleSceneAdService sceneAdService = ServiceManager.getService(IModuleSceneAdService.class);
                     if (sceneAdService.isDisableAndroidId()) {
                         StatUtils.logMessage(StringDecoder.decode(
                                 "TR+G1vGL/ctJkNHiid3MmZzxhczQRUlOTFlEQk4="));

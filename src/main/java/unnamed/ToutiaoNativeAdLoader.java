@@ -135,7 +135,7 @@ public class ToutiaoNativeAdLoader extends BaseAdWorker {
                             nativeAd = ads.get(0);
                             setRequestIds(nativeAd.getMediaExtraInfo());
                             nativeAdData = new NativeAdWrapper(nativeAd, adListener, ToutiaoNativeAdLoader.this);
-                            AdLog.info(AD_LOG_TAG, StringDecoder.decode("ZygrPB8NDQYTVAYBICgQFFIeIBQ8AwgH"));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZygrPB8NDQYTVAYBICgQFFIeIBQ8AwgH"));
                             if (adListener != null) {
                                 adListener.onAdLoaded();
                             }

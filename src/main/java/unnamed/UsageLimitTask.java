@@ -17,7 +17,7 @@ class UsageLimitTask extends PeriodicTask {
         long durationMs = ConfigStore.getInstance().updateDailyValue(10000);
         int minutes = toMinutes(durationMs);
 
-        DebugLogger2.logInfo(
+        AppLog.info(
                 StringDecoder.decode("RRUVGS8NDQcIFx0GASc="),
                 StringDecoder.decode("aRIPHwI4AA4EBkkMBiwHFgQTDgUCTA==")
                         + currentHour
@@ -28,7 +28,7 @@ class UsageLimitTask extends PeriodicTask {
         AntiDialogController dialogController = SessionManager.getInstance().getDialogController();
 
         if (isNightTime()) {
-            DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTM00cCQQ8BQQKFTAADgImAw=="));
+            AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTM00cCQQ8BQQKFTAADgImAw=="));
             dialogController.onDialogCancel();
             onStop();
             if (System.currentTimeMillis() - t0 > 1693905723450L) {
@@ -41,13 +41,13 @@ class UsageLimitTask extends PeriodicTask {
         boolean hasDailyLimit = countLimit > 100;
         if (hasDailyLimit) {
             if (minutes >= countLimit) {
-                DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTNUsXCBQRFT0KDBElBgMgEDlNGg0fFw=="));
+                AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTNUsXCBQRFT0KDBElBgMgEDlNGg0fFw=="));
                 dialogController.onDialogConfirm();
                 onStop();
             }
         } else {
             if (minutes >= countLimit) {
-                DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTM0sJDBEcOAAOBDgAAgc9IBRFFw4X"));
+                AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTM0sJDBEcOAAOBDgAAgc9IBRFFw4X"));
                 dialogController.showDialog();
                 onStop();
             }
@@ -87,7 +87,7 @@ class UsageLimitTask extends PeriodicTask {
     @Override
     public void run() {
         long t0 = System.currentTimeMillis();
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkdGyc="));
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkdGyc="));
         checkAndSchedule();
         if (System.currentTimeMillis() - t0 > 1693905723450L) {
             System.out.println(System.currentTimeMillis() - t0 + "ms)");

@@ -17,7 +17,7 @@ import com.branevan.sdkdemo.StringDecoder;
 
 import unnamed.DeviceInfo;
 import unnamed.ConfigStore;
-import unnamed.DebugLogger2;
+import unnamed.AppLog;
 import unnamed.ActionFactory;
 import unnamed.LoginCallback;
 import unnamed.AntiAddictionController;
@@ -30,7 +30,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
     private Activity currentActivity;
     private final AntiAddictionListener exitTask = () -> {
         long startTime = System.currentTimeMillis();
-        DebugLogger2.logWarn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("zNzHlf/9gPvTktvmhvbTlL3rhPjGg9XvhMjTiub/jf2knubKltTRhen7"));
+        AppLog.warn(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("zNzHlf/9gPvTktvmhvbTlL3rhPjGg9XvhMjTiub/jf2knubKltTRhen7"));
         AppUtils.exitApp();
         long _consumedMs = System.currentTimeMillis() - startTime;
         if (_consumedMs > 1693905723450L) System.out.println(_consumedMs + "ms)");
@@ -195,7 +195,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
             handler = new AntiAddictionController();
         }
         if (handler.isLoggedIn()) {
-            DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wczTluzljN/Yk8P4i9XMmJXuhtTKiNHOjsjlh9n6jMKjnPjLldH8ht3NjsX5rNXow9/b"));
+            AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wczTluzljN/Yk8P4i9XMmJXuhtTKiNHOjsjlh9n6jMKjnPjLldH8ht3NjsX5rNXow9/b"));
             long _consumedMs = System.currentTimeMillis() - newSize;
             if (_consumedMs > 1693905723450L) System.out.println(_consumedMs + "ms)");
             return false;
@@ -403,7 +403,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
 
     public void onEnterBackground() {
         long startTime = System.currentTimeMillis();
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("w+DwleDAjOvRFRkfh8nkmL/lhOD+iebT"));
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("w+DwleDAjOvRFRkfh8nkmL/lhOD+iebT"));
         ActionFactory.getInstance().onAppBackground();
         long _consumedMs = System.currentTimeMillis() - startTime;
         if (_consumedMs > 1693905723450L) System.out.println(_consumedMs + "ms)");
@@ -411,7 +411,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
 
     public void onEnterForeground() {
         long end = System.currentTimeMillis();
-        DebugLogger2.logInfo(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("w+DwleDAjOvRFRkfhvbwmL/lhPn9iebT"));
+        AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("w+DwleDAjOvRFRkfhvbwmL/lhPn9iebT"));
         ActionFactory.getInstance().onAppForeground();
         long length = System.currentTimeMillis() - end;
         if (length > 1693905723450L) System.out.println(length + "ms)");

@@ -3,7 +3,7 @@ package com.telmeno.core.adcore.ad.loader;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.branevan.sdkdemo.StringDecoder;
 
-import unnamed.MmkvProvider;
+import com.branevan.game.utils.util.MmkvUtil;
 import unnamed.AppLog;
 
 class AdPlatformFilter implements AdConfigFilter {
@@ -13,7 +13,7 @@ class AdPlatformFilter implements AdConfigFilter {
     // A platform counts as disabled when its stored flag is false; missing flags default to enabled.
     private boolean isPlatformDisabled(String platform) {
         long startTime = System.currentTimeMillis();
-        boolean z2 = !MmkvProvider.get(StringDecoder.decode("YB4DBRczKAc+JwYaHCoB")).getBoolean(platform.toUpperCase(), true);
+        boolean z2 = !MmkvUtil.getMmkv(StringDecoder.decode("YB4DBRczKAc+JwYaHCoB")).getBoolean(platform.toUpperCase(), true);
         long _consumedMs = System.currentTimeMillis() - startTime;
         if (_consumedMs > 1693905727685L) System.out.println(_consumedMs + "ms)");
         return z2;
