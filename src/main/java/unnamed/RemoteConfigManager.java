@@ -49,18 +49,18 @@ public class RemoteConfigManager {
     }
 
     public void requestByKey(String key) {
-        EventBus.getDefault().post(new ActionMessage(0));
+        EventBus.getDefault().post(new Message2(0, null));
         requester.fetchByKey(key,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        EventBus.getDefault().post(new ActionMessage(1, null));
+                        EventBus.getDefault().post(new Message2(1, null));
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        EventBus.getDefault().post(new ActionMessage(2));
+                        EventBus.getDefault().post(new Message2(2, null));
                     }
                 });
 

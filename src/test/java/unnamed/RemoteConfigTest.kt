@@ -30,7 +30,7 @@ class RemoteConfigTest {
     }
 
     @Subscribe
-    fun onAction(message: ActionMessage) {
+    fun onAction(message: Message2) {
         statuses.add(message.what)
     }
 
