@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telmeno.core.base.net.NetController;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlUtils;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.branevan.sdkdemo.StringDecoder;
@@ -53,7 +53,7 @@ public class AdReportRequest extends NetController {
     @Override // com.telmeno.core.base.net.NetController
     protected String buildUrl(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        String url = NetUrlUtils.joinUrl(getBaseUrl(), getRequestPath(), str);
+        String url = NetSeverUtils.getUrl(getBaseUrl(), getRequestPath(), str);
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905727841L) {
             System.out.println(elapsed+"ms)");

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.AdJsonRequest;
 import com.telmeno.core.base.net.BaseNetClient;
-import com.telmeno.core.base.net.UrlUtils;
+import com.telmeno.core.base.net.NetSeverUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class ApiClient extends BaseNetClient {
 
     @Override
     protected String buildRequestUrl(String action) {
-        return UrlUtils.buildUrl(UrlUtils.getHost(), getApiPath(), action);
+        return NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getApiPath(), action);
     }
 
     public void fetchConfig(String skipInfo, com.android.volley.Response.Listener<JSONObject> loader, final com.android.volley.Response.ErrorListener error) {

@@ -6,7 +6,7 @@ import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetClient;
 import com.telmeno.core.base.net.NetCallback;
-import com.telmeno.core.base.net.UrlBuilder;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.utils.StringUtil;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingCustomBean;
@@ -39,8 +39,8 @@ public final class BidClient extends BaseNetClient {
 							.setToken(StringUtil.nullToEmpty(sdkToken))
 							.addAdsLots(StringDecoder.decode("XBYIHBUfRA==") + AdCoreManager.getProductId() + StringDecoder.decode("CQ==") + boxAdId + StringDecoder.decode("CQ==") + adCode)
 							.build())
-					.url(UrlBuilder.buildUrl(
-							UrlBuilder.getHost(),
+					.url(NetSeverUtils.getUrl(
+							NetSeverUtils.getBaseHost(),
 							StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),
 							StringDecoder.decode("CxoRGV8cC0wCBwM=")
 					))

@@ -11,6 +11,7 @@ import com.telmeno.core.adcore.ad.loader.config.ConfigManager;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetUtils;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 import com.branevan.sdkdemo.StringDecoder;
@@ -64,7 +65,7 @@ public final class BidRequester extends BaseNetController {
         GDTS2SBiddingBean.Req req = GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device).build();
 
 
-        String url = NetUtils.buildUrl(NetUtils.getHost(), StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="), StringDecoder.decode("CxoRGV8cC0wGEB0="));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="), StringDecoder.decode("CxoRGV8cC0wGEB0="));
 
         ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).withRequest(req).setUrl(url).setMethod(1).setSuccessListener(response -> {
             long s1 = System.currentTimeMillis();

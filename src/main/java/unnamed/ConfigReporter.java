@@ -11,7 +11,7 @@ import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlBuilder;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.util.ArrayList;
@@ -114,8 +114,8 @@ public final class ConfigReporter extends BaseNetController {
         bidRequest.sdkToken = sdkToken;
 
         String postUrl =
-                NetUrlBuilder.buildUrl(
-                        NetUrlBuilder.getBaseHost(), StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),
+                NetSeverUtils.getUrl(
+                        NetSeverUtils.getBaseHost(), StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),
                         StringDecoder.decode("CxoRGV8NDRtOFgALQToNGnQJCBMV")
                 );
 

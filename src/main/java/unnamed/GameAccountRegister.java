@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSON;
-import com.telmeno.core.adcore.core.ServerConfig;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.net.ResponseCallback;
 import com.telmeno.core.support.net.decode.GameAccountRegisterRequest;
 
@@ -16,6 +16,6 @@ public class GameAccountRegister extends StrategyHolder<Object> {
         request.setRealname(realName);
         request.setUserName(userName);
         String json = JSON.toJSONString(request);
-        sendRequest(ServerConfig.getBaseUrl(), UrlConstants.configReportUrl, json,callback);
+        sendRequest(NetSeverUtils.getBaseHost(), UrlConstants.configReportUrl, json,callback);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import com.telmeno.core.adcore.ad.loader.config.AdConfigCenter;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetController;
-import com.telmeno.core.base.net.NetUrlUtils;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.net.RequestCallback;
 import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.base.utils.TokenFormatter;
@@ -52,7 +52,7 @@ public class KuaiShouBidder extends BaseNetController {
     @Override
     protected String getBaseUrl() {
         long start = System.currentTimeMillis();
-        String baseUrl = NetUrlUtils.getBaseHost();
+        String baseUrl = NetSeverUtils.getBaseHost();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1693905725685L) {
             System.out.println(elapsed + "ms)");
@@ -68,7 +68,7 @@ public class KuaiShouBidder extends BaseNetController {
                 .build();
         ProtoNetRequest netRequest = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .requestData(req)
-                .url(NetUrlUtils.joinUrl(NetUrlUtils.getBaseHost(),decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),decode("CxoRGV8cC0wKBw==")))
+                .url(NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(),decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),decode("CxoRGV8cC0wKBw==")))
                 .method(Request.Method.POST)
                 .success(resp -> {
                     long callbackStart = System.currentTimeMillis();
