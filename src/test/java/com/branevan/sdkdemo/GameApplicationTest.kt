@@ -4,17 +4,19 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.branevan.game.business.activity.SecondSplashActivity
-import com.branevan.game.business.api.GameBusinessSdk
 import com.google.android.material.tabs.TabLayout
+import com.telmeno.core.adcore.core.AdCoreManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.Message2
 
 @RunWith(RobolectricTestRunner::class)
 class GameApplicationTest {
@@ -26,7 +28,7 @@ class GameApplicationTest {
     fun startInitsTheSdkAndShowsFiveTitledTabs() {
         val app = RuntimeEnvironment.getApplication() as GameApplication
         assertEquals(app, GameApplication.application)
-        assertNotNull(GameBusinessSdk.getParams())
+        assertEquals(app, AdCoreManager.getApplication())
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -45,6 +47,32 @@ class GameApplicationTest {
         controller.start().resume()
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(SecondSplashActivity::class.java.name, started.component!!.className)
+    }
+
+    class Messages {
+        val received = mutableListOf<Message2>()
+
+        @Subscribe
+        fun onMessage(message: Message2) {
+            received += message
+        }
+    }
+
+    @Test
+    fun withTheSecondSplashOffTheReturnIsPostedToTheApp() {
+        SdkConfig.setEnabled(false)
+        val messages = Messages()
+        EventBus.getDefault().register(messages)
+        try {
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            controller.pause().stop()
+            shadowOf(Looper.getMainLooper()).idle()
+            controller.start().resume()
+            assertEquals(listOf(Message2(10002)), messages.received)
+            assertNull(shadowOf(controller.get()).nextStartedActivity)
+        } finally {
+            EventBus.getDefault().unregister(messages)
+        }
     }
 
     @Test

@@ -6,29 +6,16 @@ import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.adcore.core.AdCoreParams;
 
 /**
- * The business SDK's entry: {@link #init} keeps the app's parameters and starts the SDK's parts.
+ * The business SDK's entry: {@link #init} starts the SDK's core with the app's parameters, and its parts.
  */
 public final class GameBusinessSdk {
-    private static Builder params;
-    private static Application application;
-
     private GameBusinessSdk() {
     }
 
     public static void init(Builder builder, Application app) {
-        params = builder;
-        application = app;
         AdCoreManager.init(app, new AdCoreParams(builder.appName, builder.versionName, builder.versionCode,
                 builder.debug, builder.cid, builder.gamesId, builder.appToken));
         app.registerActivityLifecycleCallbacks(new SdkActivityLifecycle(app));
-    }
-
-    public static Builder getParams() {
-        return params;
-    }
-
-    public static Application getApplication() {
-        return application;
     }
 
     public static final class Builder {
