@@ -1,10 +1,14 @@
-// Stand-in for the SDK maker's backend (statistics, risk, config, usage servers); keeps what is posted to it in memory.
+// Stand-in for the SDK maker's backend (statistics, risk, config, usage, ad servers); keeps what is posted to it in memory,
+// and serves the ad positions' configs and the ad loader's global config from ad_config.json beside it.
 package backend;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -40,10 +44,32 @@ public final class BackendServer {
     private final List<Received> received = new ArrayList<>();
     private final Map<String, Function<Received, String>> routes = new ConcurrentHashMap<>();
     private final Map<String, String> failures = new ConcurrentHashMap<>();
+    private final JsonObject positions;
 
-    private BackendServer(HttpServer server, ExecutorService executor) {
+    private BackendServer(HttpServer server, ExecutorService executor) throws IOException {
         this.server = server;
         this.executor = executor;
+        JsonObject adConfig;
+        try (InputStreamReader in = new InputStreamReader(BackendServer.class.getResourceAsStream("ad_config.json"), StandardCharsets.UTF_8)) {
+            adConfig = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        positions = adConfig.getAsJsonObject("positions");
+        String global = adConfig.get("global").toString();
+        route("/ad_core_service/api/ad/global/config", r -> global);
+        route("/ad_core_service/api/ad/position/config", r -> {
+            JsonObject config;
+            synchronized (positions) {
+                config = positions.getAsJsonObject(JsonParser.parseString(r.body).getAsJsonObject().get("positionId").getAsString());
+            }
+            return config == null ? null : config.toString();
+        });
+    }
+
+    /** Serves {@code configJson} ({@code {positionId, adConfig:[{adId, adPlatform, adType}, ...]}}) as a position's config. */
+    public void position(String positionId, String configJson) {
+        synchronized (positions) {
+            positions.add(positionId, JsonParser.parseString(configJson));
+        }
     }
 
     /** Starts a server on a free port of 127.0.0.1. */

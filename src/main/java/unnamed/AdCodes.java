@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdCodes extends com.telmeno.core.base.common.b {
+public class AdCodes extends com.telmeno.core.base.common.BaseType {
 
     public static final int KIND_FIRST = 1;
     public static final int KIND_SECOND = 2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdErrorCode extends com.telmeno.core.base.common.b {
+public class AdErrorCode extends com.telmeno.core.base.common.BaseType {
 
     public static final int DEFAULT_CODE = 0;
     public AdErrorCode() {

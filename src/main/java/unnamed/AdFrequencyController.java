@@ -37,7 +37,7 @@ public class AdFrequencyController implements FrequencyControl {
     }
 
     @Override
-    public int shouldFilter(String keyword, String associateKeyword, String adType, boolean isAdsRemove, boolean tempAdsRemove) {
+    public int checkLimit(String keyword, String associateKeyword, String adType, boolean isAdsRemove, boolean tempAdsRemove) {
 
         if(!enabled){return 0;}
         if(!StringDecoder.decode("Zygr").equals(associateKeyword)){//检查 key
@@ -53,11 +53,11 @@ public class AdFrequencyController implements FrequencyControl {
         if(shownKeys.contains(normalizeKey(keyword))){
             int randomNum = new Random().nextInt(100);
             if ( randomNum < percent) {
-                LogManager.getInstance().debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
+                AppLog.debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
                         StringDecoder.decode("zeLxldHHjObkm9XjivHum4jahOzYhdLyhOTkiuPci8GonvDNlNTEi97zj9TKptjx") + keyword);
                 return 5;
             }else {
-                LogManager.getInstance().debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
+                AppLog.debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
                         StringDecoder.decode("zeLxldHHjObkm9XjivHum4jahOzYhdLyhOTkiuPci8GondPRlvDghvDJjdfDodv6wsDFn8zg") + keyword);
             }
         }
@@ -65,25 +65,25 @@ public class AdFrequencyController implements FrequencyControl {
     }
 
     @Override
-    public void recordEvent(String viewId, String keyword, String associateKeyword, int eventCode, String value) {
+    public void confirmShown(String viewId, String keyword, String associateKeyword, int eventCode, String value) {
         if(!enabled){return;}
         if(!StringDecoder.decode("Zygr").equals(associateKeyword))  return;//检查 key
         checkDayReset();
         if (eventCode == targetType && targetValue.equals(value)) {
             if (shownKeys.add(normalizeKey(keyword))) {
-                LogManager.getInstance().debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
+                AppLog.debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
                         StringDecoder.decode("zeLxldHHjObkm9Xji8PEmKHeiMvhifnuhPn8gNLF") + keyword + "   " + viewId);
             }
         } else {
             if (shownKeys.remove(normalizeKey(keyword))) {
-                LogManager.getInstance().debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
+                AppLog.debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
                         StringDecoder.decode("zeLxldHHjObkm9Xjie/fmJj7iMvhifnuhPn8gNLF") + keyword + "   " + viewId + eventCode + "  " + value);
             }
         }
     }
 
     @Override
-    public void onTick(String viewId, String adType, String keyword) {
+    public void markPending(String viewId, String adType, String keyword) {
 
     }
 
@@ -92,7 +92,7 @@ public class AdFrequencyController implements FrequencyControl {
         whitelist = theWhitelist;
         enabled = whitelist!=null && whitelist.size()>0;
         String whitelistText = whitelist != null ? whitelist.toString() : StringDecoder.decode("w9Lb");
-        LogManager.getInstance().debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
+        AppLog.debug(StringDecoder.decode("ZR8nAhUdHAYPFxBd"),
                 StringDecoder.decode("w9b3l+XJW0tTRFlfX6/z3cHaypX16UCM3e6P5NGs7M3N/uyXzcI=") + percent + StringDecoder.decode("AZPWw5jT7ozd+IHQ6a/f2cDB25fOyAAHjsjz") + whitelistText + StringDecoder.decode("y8ft") + (enabled ?  StringDecoder.decode("wcfhleDD") : StringDecoder.decode("wf7SmefB")) + StringDecoder.decode("w9b3l+XJgdzmktLL"));
     }
 }

@@ -16,7 +16,7 @@ public abstract class BaseNativeAd<T> extends NativeAdData<T> {
 
 
     @Override
-    public void attachView(@NonNull ViewGroup container, @NonNull View customView) {
+    public void onBind(@NonNull ViewGroup container, @NonNull View customView) {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905727654L) System.out.println(l + "ms)");

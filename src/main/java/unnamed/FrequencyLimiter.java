@@ -90,7 +90,7 @@ return 0;
                 .append(StringDecoder.decode("y8ftmN/bj9LjkNHC")).append(pendingKeys.size()).append(StringDecoder.decode("wMPL"));
         if (current_count >= this.maxCount) {
             logStr.append(StringDecoder.decode("y8ftmNfKjOzwkuLJiMHO"));
-            LogManager.getInstance().log(StringDecoder.decode("ZR8nAhUdHAYPFxBe"), logStr.toString());
+            AppLog.info(StringDecoder.decode("ZR8nAhUdHAYPFxBe"), logStr.toString());
             long check2_01330 = System.currentTimeMillis() - check1;
             if (check2_01330 > 1693905727654L) {
                 System.out.println(check2_01330 + "ms)");
@@ -99,7 +99,7 @@ return 0;
             
 return 6;
         }
-        LogManager.getInstance().log(StringDecoder.decode("ZR8nAhUdHAYPFxBe"), logStr.toString());
+        AppLog.info(StringDecoder.decode("ZR8nAhUdHAYPFxBe"), logStr.toString());
         
         long check2_01331 = System.currentTimeMillis() - check1;
         if (check2_01331 > 1693905727654L) {
@@ -185,7 +185,7 @@ if (check2_01337 > 1693905727654L) {
         this.windowSeconds = windowSeconds;
         this.maxCount = maxCount;
         this.enabled = windowSeconds > 0 && maxCount > 0;
-        LogManager.getInstance().log(StringDecoder.decode("ZR8nAhUdHAYPFxBe"),
+        AppLog.info(StringDecoder.decode("ZR8nAhUdHAYPFxBe"),
                 StringDecoder.decode("w9b3l+XJWEtMTIHQ6aDG7A2U3eqW59aG6cSA6uOu2dM=") + windowSeconds + StringDecoder.decode("w9zzluzsjMf7") + maxCount + StringDecoder.decode("wMPLn8zg") + (enabled ? StringDecoder.decode("wcfhleDD") : StringDecoder.decode("wf7SmefB")) + StringDecoder.decode("w9b3l+XJgdzmktLL"));
         long check2_01338 = System.currentTimeMillis() - check1;
 if (check2_01338 > 1693905727654L) {

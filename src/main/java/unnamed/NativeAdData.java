@@ -28,7 +28,7 @@ public abstract class  NativeAdData<T> {
     protected List<String> imageUrls;
     private boolean bound;
     protected Handler mainHandler;
-    protected  com.telmeno.core.adcore.ad.view.style.h style;
+    protected  com.telmeno.core.adcore.ad.view.style.ViewContext style;
     public NativeAdData(T data, @Nullable IAdListener listener){
         this.data = data;
         setAdListener(listener);
@@ -41,12 +41,12 @@ public abstract class  NativeAdData<T> {
 
     public abstract View getMediaView();
     public abstract String getIconUrl();
-    public abstract String getImageUrl();
-    public abstract  String getVideoUrl();
-    public abstract String getDeepLink();
+    public String getImageUrl(){ List<String> urls = getImageUrls(); return urls == null || urls.isEmpty() ? null : urls.get(0); }
+    public String getVideoUrl(){ return null; }
+    public String getDeepLink(){ return null; }
     public abstract String getTitle();
     public abstract String getCallToAction();
-    public abstract boolean isVideoAd();
+    public boolean isVideoAd(){ return false; }
     public abstract List<String> getImageUrls() ;
 
     public String getDescription(){
@@ -192,7 +192,7 @@ public abstract class  NativeAdData<T> {
         if(System.currentTimeMillis() - t0 > 1693905727654L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
     }
 
-    public void setStyle(com.telmeno.core.adcore.ad.view.style.h style) {
+    public void setStyle(com.telmeno.core.adcore.ad.view.style.ViewContext style) {
         long t0 = System.currentTimeMillis();
         this.style = style;
         if(System.currentTimeMillis() - t0 > 1693905727654L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}

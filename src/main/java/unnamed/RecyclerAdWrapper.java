@@ -25,7 +25,7 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
     }
 
     @Override
-    public void destroy4() {
+    public void release() {
         if (data != null) {
             try{
                 data.destroy();
@@ -35,7 +35,7 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
     }
 
     @Override
-    public int getAdTagResId() {
+    public int getLogoResId() {
         return R.mipmap.sceneadsdk_module_bingomobi_ad_tag;
     }
 
@@ -45,7 +45,7 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         return data.getInteractionType() == 1? "下载" : "查看详情";
     }
 
@@ -70,12 +70,10 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
         return imageUrls;
     }
 
-    @Override
     public String getSource() {
         return data.getFrom();
     }
 
-    @Override
     public String getPlatformName() {
         return "bingomobi";
     }
@@ -85,7 +83,6 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
         return data.getTitle();
     }
 
-    @Override
     public boolean isDownloadAd() {
         return data.getInteractionType() == 1;
     }
@@ -94,7 +91,7 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
         this.activity = activity;
     }
     @Override
-    public void registerView(@NonNull ViewGroup targetView, @NonNull List<View> clickableViews) {
+    public void onBindViews(@NonNull ViewGroup targetView, @NonNull List<View> clickableViews) {
         if (data == null || clickableViews == null || clickableViews.size() <= 0){
             return;
         }
@@ -132,7 +129,7 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
 
             @Override
             public void onAdClicked() {
-                notifyClicked();
+                onClicked();
             }
         });
         if (data.getAdPatternType() == 2) {
@@ -170,10 +167,10 @@ public class RecyclerAdWrapper extends NativeAdData<RecyclerAdData> {
     }
 
     public static IAdListener getListenerForDismiss(RecyclerAdWrapper dapAdWrapper){
-        return dapAdWrapper.listener;
+        return dapAdWrapper.adListener;
     }
 
     public static IAdListener getListenerForClose(RecyclerAdWrapper RecyclerAdWrapper){
-        return RecyclerAdWrapper.listener;
+        return RecyclerAdWrapper.adListener;
     }
 }

@@ -8,8 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import backend.BackendServer
+import com.branevan.game.business.activity.SecondSplashActivity
+import com.branevan.game.data.net.NetConfig
 import com.google.android.material.tabs.TabLayout
-import org.junit.Rule
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,23 +22,37 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.concurrent.locks.LockSupport
 
 /**
  * The app's start (README): starts the backend stand-in, then GameApplication and MainActivity under Robolectric;
  * selects each tab, prints the texts on screen and writes a PNG of each screen under target/screens/; then leaves
- * the app and prints what the SDK sent to the backend.
+ * the app, comes back to it (the second splash shows its ad) and prints what the SDK sent to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class AppLauncher {
 
-    @get:Rule
-    val backend = Backend()
+    companion object {
+        private lateinit var server: BackendServer
+
+        /** Robolectric runs this before it creates the application, so the SDK's start talks to the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer.start()
+            System.setProperty(NetConfig.HOST_PROPERTY, server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
 
     @Test
     fun launch() {
-        println("== Backend stand-in at ${backend.server.url()}")
+        println("== Backend stand-in at ${server.url()}")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
@@ -57,9 +75,21 @@ class AppLauncher {
             println("   -> ${file.path}")
         }
         controller.pause().stop()
-        backend.request("/game_business_service/api/user/reportUseTime")
+        shadowOf(Looper.getMainLooper()).idle()
+        server.awaitRequest("/game_business_service/api/user/reportUseTime", 10_000)
+        controller.restart().resume()
+        val splashIntent = shadowOf(activity).nextStartedActivity
+        println("== Back in the app: ${splashIntent.component!!.shortClassName} opened")
+        val splash = Robolectric.buildActivity(SecondSplashActivity::class.java, splashIntent).setup().get()
+        val container = splash.findViewById<ViewGroup>(R.id.splash_container)
+        for (i in 0 until 10_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (splash.isFinishing) break
+            LockSupport.parkNanos(1_000_000)
+        }
+        println("   the splash ad was shown (${container.childCount} ad view in its container) and closed: finished=${splash.isFinishing}")
         println("== The SDK's requests to the backend")
-        backend.server.received().forEach { println("   ${it.method} ${it.path} ${it.body}") }
+        server.received().forEach { println("   ${it.method} ${it.path} ${it.body}") }
     }
 
     private fun shownTexts(view: View): List<String> = when {

@@ -1,6 +1,7 @@
 package com.branevan.sdkdemo
 
 import android.os.Looper
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
 import com.branevan.game.business.activity.SecondSplashActivity
@@ -11,6 +12,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,9 @@ import unnamed.Message2
 
 @RunWith(RobolectricTestRunner::class)
 class GameApplicationTest {
+
+    @get:Rule
+    val backend = Backend()
 
     @After
     fun resetConfig() = SdkConfig.setEnabled(true)
@@ -40,13 +46,18 @@ class GameApplicationTest {
     }
 
     @Test
-    fun returningFromBackgroundOpensTheSecondSplash() {
+    fun returningFromBackgroundShowsTheSplashAdOfTheSecondSplash() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idle()
-        controller.start().resume()
+        controller.restart().resume()
         val started = shadowOf(controller.get()).nextStartedActivity
         assertEquals(SecondSplashActivity::class.java.name, started.component!!.className)
+
+        val splash = Robolectric.buildActivity(SecondSplashActivity::class.java, started).setup().get()
+        backend.idleUntil { splash.isFinishing }
+        assertTrue(backend.request("/ad_core_service/api/ad/position/config").body.contains("\"positionId\":\"Fko=\""))
+        assertEquals(1, splash.findViewById<ViewGroup>(R.id.splash_container).childCount)
     }
 
     class Messages {
@@ -67,7 +78,7 @@ class GameApplicationTest {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             controller.pause().stop()
             shadowOf(Looper.getMainLooper()).idle()
-            controller.start().resume()
+            controller.restart().resume()
             assertEquals(listOf(Message2(10002)), messages.received)
             assertNull(shadowOf(controller.get()).nextStartedActivity)
         } finally {

@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.telmeno.core.adcore.ad.controller.AdController;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.tencent.mmkv.MMKV;
@@ -47,6 +48,7 @@ public final class AdCoreManager {
         application.registerReceiver(new NetworkChangeReceiver(application), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         new RiskInfoQuery(application).queryUserRiskInfo(new SharedPrefs(application, "SceneAdExt_SP").getLong("ext_last_query_time") == 0L);
         RewardPositionQuery.INSTANCE.queryPrdAndTypeListAsync(params.getProductId(), false);
+        AdController.getInstance(application).requestGlobalConfig();
     }
 
     public static AdCoreManager getInstance() {

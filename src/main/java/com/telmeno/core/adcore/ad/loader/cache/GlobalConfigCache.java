@@ -1,6 +1,7 @@
 package com.telmeno.core.adcore.ad.loader.cache;
 
 import com.telmeno.core.adcore.ad.loader.config.AdSourceIDConfig;
+import com.telmeno.core.adcore.ad.loader.config.GlobalConfigBean;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,6 +11,7 @@ import java.util.Map;
  */
 public final class GlobalConfigCache {
     private static final Map<String, AdSourceIDConfig> AD_SOURCE_ID_CONFIGS = new HashMap<>();
+    private static volatile GlobalConfigBean globalConfig;
 
     private GlobalConfigCache() {
     }
@@ -17,5 +19,14 @@ public final class GlobalConfigCache {
     /** The cached ad source ID configs, by ad platform. */
     public static Map<String, AdSourceIDConfig> getAdSourceIdConfigs() {
         return AD_SOURCE_ID_CONFIGS;
+    }
+
+    /** The global config the backend served, or null before it has. */
+    public static GlobalConfigBean getGlobalConfig() {
+        return globalConfig;
+    }
+
+    public static void setGlobalConfig(GlobalConfigBean config) {
+        globalConfig = config;
     }
 }

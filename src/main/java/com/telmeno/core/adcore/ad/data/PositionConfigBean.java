@@ -1,0 +1,44 @@
+package com.telmeno.core.adcore.ad.data;
+
+import java.util.List;
+
+/**
+ * The config of one ad position, as the backend serves it: the position's items, one a source's ad, in the order
+ * they are tried.
+ */
+public class PositionConfigBean {
+    private String positionId;
+    private List<PositionConfigItem> adConfig;
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public List<PositionConfigItem> getAdConfig() {
+        return adConfig;
+    }
+
+    /** One source's ad of a position: the source ({@code adPlatform}), its code id ({@code adId}) and ad type. */
+    public static class PositionConfigItem {
+        private String adId;
+        private String adPlatform;
+        private int adType;
+        private int property;
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public String getAdPlatform() {
+            return adPlatform;
+        }
+
+        public int getAdType() {
+            return adType;
+        }
+
+        public int getProperty() {
+            return property;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package com.telmeno.core.adcore.ad.loader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.telmeno.core.adcore.ad.view.style.BaseNativeAdRender;
+import com.telmeno.core.adcore.ad.view.style.ViewContext;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.IAdListener2;
+import com.telmeno.core.adcore.core.bean.ErrorInfo;
+import com.telmeno.core.adcore.global.AdSourceType;
+
+import java.util.Arrays;
+
+import unnamed.AppLog;
+import unnamed.NativeAdData;
+
+/**
+ * One source's ad of a position, the base of every network's loader. The position's {@link AdLoaderStratifyGroup}
+ * loads it ({@link #load()}, which runs the network's {@link #loadAfterInit()}); the loader answers through its
+ * {@link #adListener}: {@code onAdLoaded} when it has an ad, or {@link #loadNext()} when it has none, which hands the
+ * position on to its next loader. {@link #show(Activity)} shows the loaded ad ({@link #doShow(Activity)}).
+ */
+public abstract class AdLoader {
+    protected final String AD_LOG_TAG = "AdLoader";
+
+    protected final Context context;
+    protected final Application application;
+    protected final IAdListener adListener;
+    protected final AdWorkerParams params;
+    /** The source's code id of this ad. */
+    protected final String positionId;
+    /** The app's ad position. */
+    protected final String sceneAdId;
+    protected final int property;
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
+    protected NativeAdData<?> nativeAdData;
+
+    private final AdSource source;
+    private final PositionConfigBean.PositionConfigItem positionConfigItem;
+    private AdLoaderStratifyGroup group;
+    private String sessionId;
+    private Double ecpm;
+    private String failMessage;
+
+    public AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener,
+                    AdWorkerParams params, String sceneAdId) {
+        this.context = context;
+        this.application = (Application) context.getApplicationContext();
+        this.source = source;
+        this.positionConfigItem = positionConfigItem;
+        this.adListener = adListener;
+        this.params = params;
+        this.sceneAdId = sceneAdId;
+        this.positionId = positionConfigItem.getAdId();
+        this.property = positionConfigItem.getProperty();
+    }
+
+    /** Asks the network for the ad. */
+    protected abstract void loadAfterInit();
+
+    /** Shows the loaded ad. */
+    protected abstract void doShow(Activity activity);
+
+    public abstract AdSourceType getAdSourceType();
+
+    public void load() {
+        AppLog.debug(AD_LOG_TAG, "load " + source.getSourceType() + " " + positionId + " of position " + sceneAdId);
+        loadAfterInit();
+    }
+
+    public void show(Activity activity) {
+        group.onShow(this);
+        doShow(activity);
+    }
+
+    /** This loader has no ad: the position goes on to its next loader. */
+    protected void loadNext() {
+        if (group != null) {
+            group.loadNext(this);
+        }
+    }
+
+    protected void loadFailStat(String message) {
+        loadFailStat(-1, message);
+    }
+
+    protected void loadFailStat(int code, String message) {
+        failMessage = source.getSourceType() + " " + positionId + ": " + code + " " + message;
+        AppLog.error(AD_LOG_TAG, "load failed, " + failMessage);
+    }
+
+    protected void showFailStat(String message) {
+        AppLog.error(AD_LOG_TAG, "show failed, " + source.getSourceType() + " " + positionId + ": " + message);
+    }
+
+    /** Renders {@link #nativeAdData} into the params' banner container. */
+    protected void renderNativeView() {
+        ViewGroup container = params != null ? params.getBannerContainer() : null;
+        if (container == null || nativeAdData == null) {
+            notifyRenderFailed("no banner container or native ad to render");
+            return;
+        }
+        bindRender(wrapperRender(new BaseNativeAdRender(context, container)));
+    }
+
+    /** Shows {@link #nativeAdData} as an interstitial: a dialog over the activity that its close button ends. */
+    protected void renderNativeInteraction(Activity activity) {
+        if (activity == null || nativeAdData == null) {
+            notifyRenderFailed("no activity or native ad to render");
+            return;
+        }
+        Dialog dialog = new Dialog(activity);
+        FrameLayout container = new FrameLayout(activity);
+        dialog.setContentView(container);
+        ViewContext render = wrapperRender(new BaseNativeAdRender(activity, container));
+        render.setCloseVisible(true);
+        render.getRootView().findViewById(R.id.native_ad_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> adListener.onAdClosed());
+        dialog.show();
+        bindRender(render);
+    }
+
+    /** A network's loader may put its own views around the render. */
+    protected ViewContext wrapperRender(ViewContext render) {
+        return render;
+    }
+
+    private void bindRender(ViewContext render) {
+        render.bindAdData(nativeAdData);
+        nativeAdData.bindViews(render.getRootContainer(),
+                Arrays.<View>asList(render.getRootContainer(), render.getActionButton(), render.getCoverView()));
+    }
+
+    private void notifyRenderFailed(String message) {
+        showFailStat(message);
+        if (adListener instanceof IAdListener2) {
+            ((IAdListener2) adListener).onAdShowFailed(new ErrorInfo(-1, message));
+        } else if (adListener != null) {
+            adListener.onAdShowFailed();
+        }
+    }
+
+    public void destroy() {
+        if (nativeAdData != null) {
+            nativeAdData.release();
+        }
+    }
+
+    public boolean isVideo() {
+        return false;
+    }
+
+    /** Whether a loaded ad may wait in the ad cache until it is shown. */
+    public boolean isSupportCache() {
+        return false;
+    }
+
+    /** Whether the network reports this ad's eCPM. */
+    public boolean isSupportCalculateECPM() {
+        return false;
+    }
+
+    protected void setCurADSourceEcpmPrice(Double ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public Double getEcpm() {
+        return ecpm;
+    }
+
+    public AdSource getSource() {
+        return source;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getSceneAdId() {
+        return sceneAdId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    PositionConfigBean.PositionConfigItem getPositionConfigItem() {
+        return positionConfigItem;
+    }
+
+    String getFailMessage() {
+        return failMessage;
+    }
+
+    void joinGroup(AdLoaderStratifyGroup group, String sessionId) {
+        this.group = group;
+        this.sessionId = sessionId;
+    }
+}

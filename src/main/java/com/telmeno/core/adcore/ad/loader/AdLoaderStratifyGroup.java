@@ -1,0 +1,171 @@
+package com.telmeno.core.adcore.ad.loader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.telmeno.core.adcore.ad.cache.ValidCache;
+import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.loader.config.GlobalConfigBean;
+import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import unnamed.AdChannel;
+import unnamed.AdConfigWrapper;
+import unnamed.AdFrequencyController;
+import unnamed.AdListenerDispatcher;
+import unnamed.AdSourceStrategyRouter;
+import unnamed.AppLog;
+import unnamed.FrequencyControl;
+import unnamed.FrequencyLimiter;
+import unnamed.ThreadUtils2;
+
+/**
+ * The loaders of one load of a position, one for each item of its config that its source can serve and no filter
+ * blocks, tried in the config's order: a loader loads when its source's channel has room and no frequency control
+ * holds it back; a loader that has no ad hands on to the next ({@link AdLoader#loadNext()}); the caller hears
+ * {@code onAdLoaded} from the first that has one, or {@code onAdFailed} when none has.
+ */
+public class AdLoaderStratifyGroup {
+    private static final String TAG = "AdLoaderStratifyGroup";
+    private static final AdSourceStrategyRouter ROUTER = new AdSourceStrategyRouter();
+    private static final FrequencyLimiter SHOW_LIMITER = new FrequencyLimiter();
+    private static final AdFrequencyController KEYWORD_FILTER = new AdFrequencyController();
+    private static final List<FrequencyControl> FREQUENCY_CONTROLS = Arrays.asList(SHOW_LIMITER, KEYWORD_FILTER);
+
+    private final String positionId;
+    private final IAdListener listener;
+    private final List<AdLoader> loaders = new ArrayList<>();
+    private int current = -1;
+    private AdLoader loaded;
+    private AdLoader lastFailed;
+
+    public AdLoaderStratifyGroup(Context context, PositionConfigBean config, AdWorkerParams params, IAdListener listener) {
+        this.positionId = config.getPositionId();
+        this.listener = listener;
+        String sessionId = UUID.randomUUID().toString();
+        AdConfigFilter filter = new AdPlatformFilter();
+        for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
+            if (filter.isBlocked(item)) {
+                continue;
+            }
+            AdSource source = AdSource.get(item.getAdPlatform());
+            LoaderListener loaderListener = new LoaderListener(listener);
+            AdLoader loader = source.createLoader(context, item, loaderListener, params, positionId);
+            if (loader == null) {
+                AppLog.warn(TAG, "no loader of " + item.getAdPlatform() + " for ad type " + item.getAdType());
+                continue;
+            }
+            loaderListener.loader = loader;
+            loader.joinGroup(this, sessionId);
+            loaders.add(loader);
+        }
+    }
+
+    /** Applies the frequency limits of the global config. */
+    public static void applyConfig(GlobalConfigBean config) {
+        GlobalConfigBean.AdFrequencyConfig frequency = config.adFrequencyConfig;
+        if (new AdConfigWrapper(config).hasFrequencyLimit()) {
+            SHOW_LIMITER.setLimits(frequency.windowSeconds, frequency.maxCount);
+            KEYWORD_FILTER.configure(frequency.percent, frequency.whitelist);
+        } else {
+            SHOW_LIMITER.setLimits(0, 0);
+            KEYWORD_FILTER.configure(0, null);
+        }
+    }
+
+    public void load() {
+        loadNext(null);
+    }
+
+    public boolean isLoaded() {
+        return loaded != null;
+    }
+
+    public void show(Activity activity) {
+        loaded.show(activity);
+    }
+
+    public void destroy() {
+        for (AdLoader loader : loaders) {
+            ROUTER.getStrategy(loader).loadAd(loader, false);
+            CacheAdFinder.remove(loader);
+            loader.destroy();
+        }
+    }
+
+    /** {@code failed} had no ad (null: the load starts): the next loader that may load does. */
+    void loadNext(AdLoader failed) {
+        if (failed != null) {
+            if (failed != loaders.get(current)) {
+                return;
+            }
+            ROUTER.getStrategy(failed).loadAd(failed, true);
+            lastFailed = failed;
+        }
+        while (++current < loaders.size()) {
+            AdLoader next = loaders.get(current);
+            String sourceType = next.getSource().getSourceType();
+            String adType = String.valueOf(next.getPositionConfigItem().getAdType());
+            int limited = 0;
+            for (FrequencyControl control : FREQUENCY_CONTROLS) {
+                limited = Math.max(limited, control.checkLimit(positionId, sourceType, adType, false, false));
+            }
+            if (limited != 0) {
+                next.loadFailStat(limited, "held back by frequency control");
+                lastFailed = next;
+                continue;
+            }
+            AdChannel channel = ROUTER.getStrategy(next);
+            if (channel.canLoad(next)) {
+                for (FrequencyControl control : FREQUENCY_CONTROLS) {
+                    control.markPending(positionId, next.getPositionId(), sourceType);
+                }
+                return;
+            }
+            next.loadFailStat("channel " + channel.getChannelName() + " is at its limit");
+            lastFailed = next;
+        }
+        // a loader tells why it failed right after it hands on: the reason is read once it has
+        ThreadUtils2.postMain(() -> listener.onAdFailed(lastFailed != null ? lastFailed.getFailMessage() : "no ad source"));
+    }
+
+    private void onLoaded(AdLoader loader) {
+        ROUTER.getStrategy(loader).loadAd(loader, false);
+        if (loaded != null || loader != loaders.get(current)) {
+            return;
+        }
+        loaded = loader;
+        if (loader.isSupportCache()) {
+            CacheAdFinder.add(new ValidCache(loader));
+        }
+        listener.onAdLoaded();
+    }
+
+    void onShow(AdLoader loader) {
+        CacheAdFinder.remove(loader);
+        for (FrequencyControl control : FREQUENCY_CONTROLS) {
+            control.confirmShown(positionId, loader.getPositionId(), loader.getSource().getSourceType(),
+                    loader.getPositionConfigItem().getAdType(), loader.getSessionId());
+        }
+    }
+
+    /** Hands a loader's events to the caller; its load goes to the group. */
+    private final class LoaderListener extends AdListenerDispatcher {
+        private AdLoader loader;
+
+        LoaderListener(IAdListener listener) {
+            super(listener, null);
+        }
+
+        @Override
+        public void onAdLoaded() {
+            onLoaded(loader);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.telmeno.core.adcore.ad.loader.config;
+
+import java.util.List;
+
+/**
+ * The ad loader's global config, as the backend serves it: how many loaders of each channel may load at once, and
+ * the frequency limits.
+ */
+public class GlobalConfigBean {
+    public ChannelConcurrentConfig channelConcurrentConfig;
+    public AdFrequencyConfig adFrequencyConfig;
+
+    public static class ChannelConcurrentConfig {
+        public int channelAConcurrency;
+        public int channelBConcurrency;
+        public int channelCConcurrency;
+        public int channelDConcurrency;
+        public int channelEConcurrency;
+    }
+
+    /** {@code limitSwitch} 1 turns the limits on: shows per window, and the keyword filter's percent and ad types. */
+    public static class AdFrequencyConfig {
+        public int limitSwitch;
+        public int windowSeconds;
+        public int maxCount;
+        public int percent;
+        public List<String> whitelist;
+    }
+}

@@ -1,0 +1,42 @@
+package com.telmeno.core.adcore.ad.source;
+
+import android.content.Context;
+
+import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AdLoaderFactory4;
+
+/**
+ * One ad network (source), named as positions' configs name it; it makes the loaders of its ads through its
+ * network's factory.
+ */
+public class AdSource {
+    private static final Map<String, AdSource> SOURCES = new ConcurrentHashMap<>();
+
+    private final String sourceType;
+
+    protected AdSource(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    /** The source of that name. */
+    public static AdSource get(String sourceType) {
+        return SOURCES.computeIfAbsent(sourceType, AdSource::new);
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+
+    /** The loader of a config item of this source, or null where no factory has one for its ad type. */
+    public AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, IAdListener listener,
+                                 AdWorkerParams params, String sceneAdId) {
+        return AdLoaderFactory4.create(context, this, item, listener, params, sceneAdId);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the Meishu ("bingomobi") ad SDK, which is not served: the base of its loaders. A load answers on the main looper: an empty code id gets an error, any other an ad.
+package com.meishu.sdk.core.loader;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class MsAdLoader<A> {
+    protected static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    protected final Context context;
+    protected final String codeId;
+    protected final AdLoadListener<A> listener;
+
+    protected MsAdLoader(Context context, String codeId, AdLoadListener<A> listener) {
+        this.context = context;
+        this.codeId = codeId;
+        this.listener = listener;
+    }
+
+    protected abstract A createAd();
+
+    public void loadAd() {
+        MAIN.post(() -> {
+            if (codeId == null || codeId.isEmpty()) {
+                listener.onAdPlatformError(new AdPlatformError(40001, "empty code id"));
+                listener.onAdError();
+                return;
+            }
+            A ad = createAd();
+            listener.onAdLoaded(ad);
+            listener.onAdReady(ad);
+        });
+    }
+
+    /** The ad's price in cents; the stand-in does not bid. */
+    public String eCPM() {
+        return "0";
+    }
+
+    public void destroy() {
+    }
+}
