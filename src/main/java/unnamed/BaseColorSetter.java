@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BaseColorSetter implements SkinAttrHandler {
 
     @Override
-    public final void apply(@NotNull RecyclerItemInfo info, @NotNull View view, @NotNull Resources.Theme theme, @NotNull String attrName, int id) {
+    public final void handle(@NotNull QMUISkinManager info, @NotNull View view, @NotNull Resources.Theme theme, @NotNull String attrName, int id) {
 
         ColorStateList colorStateList = QMUIResHelper.getAttrColorStateList(view.getContext(), theme, id);
 

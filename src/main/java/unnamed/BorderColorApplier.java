@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.layout.IQMUILayout;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUISlider;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class BorderColorApplier extends BaseColorSetter {
     @Override
-    protected void applyBorderColor(@NotNull View view, @NotNull String attrName, ColorStateList value) {
+    protected void applyColor(@NotNull View view, @NotNull String attrName, ColorStateList value) {
         if (value == null) {
             return;
         }
@@ -25,7 +26,7 @@ public class BorderColorApplier extends BaseColorSetter {
         } else if(view instanceof QMUISlider.DefaultThumbView){
             ((QMUISlider.DefaultThumbView) view).setBorderColor(value.getDefaultColor());
         } else {
-            ViewColorHelper.applyFallbackColor(view, attrName);
+            QMUISkinHelper.warnRuleNotSupport(view, attrName);
         }
     }
 }

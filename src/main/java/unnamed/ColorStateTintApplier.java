@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.core.widget.CompoundButtonCompat;
 import androidx.core.widget.ImageViewCompat;
 
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
@@ -19,7 +20,7 @@ public class ColorStateTintApplier extends BaseColorSetter {
     }
 
     @Override
-    protected void applyTint(
+    protected void applyColor(
             @NotNull View view,
             @NotNull String colorTag,
             ColorStateList colorStateList
@@ -39,7 +40,7 @@ public class ColorStateTintApplier extends BaseColorSetter {
         } else if (view instanceof CompoundButton) {
             CompoundButtonCompat.setButtonTintList((CompoundButton) view, colorStateList);
         } else {
-            ViewColorHelper.applyColor(view, colorTag);
+            QMUISkinHelper.warnRuleNotSupport(view, colorTag);
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class DelayedResultCallback<T> implements com.telmeno.core.adcore.core.s<T> {
+public class DelayedResultCallback<T> implements Callback2<T> {
 
-    private final com.telmeno.core.adcore.core.s<T> delegate;
+    private final Callback2<T> delegate;
     private final Runnable task;
     private Runnable next;
 
-    public DelayedResultCallback(com.telmeno.core.adcore.core.s<T> delegate, int delay, T data) {
+    public DelayedResultCallback(Callback2<T> delegate, int delay, T data) {
         this.delegate = delegate;
         this.task = () -> dispatchResult(data);
         ThreadUtils2.postMainDelayed(this.task, delay);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.widget.QMUISlider;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 public class HintColorApplier extends BaseColorSetter {
 
     @Override
-    protected void applyHintColor(@NotNull View view, @NotNull String attrName, ColorStateList stateList) {
+    protected void applyColor(@NotNull View view, @NotNull String attrName, ColorStateList stateList) {
         if (view instanceof TextView) {
             ((TextView) view).setHintTextColor(stateList);
         } else if (view instanceof TextInputLayout) {
@@ -20,7 +21,7 @@ public class HintColorApplier extends BaseColorSetter {
         } else if (view instanceof QMUISlider) {
             ((QMUISlider) view).setBarProgressColor(stateList.getDefaultColor());
         } else {
-            ViewColorHelper.applyColor(view, attrName);
+            QMUISkinHelper.warnRuleNotSupport(view, attrName);
         }
     }
 

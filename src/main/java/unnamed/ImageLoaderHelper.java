@@ -7,9 +7,13 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
-import com.telmeno.core.base.AppContextHolder;
+import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.common.config.PathConfig;
 import com.telmeno.core.base.utils.FileUtils;
 import com.branevan.sdkdemo.StringDecoder;
@@ -20,20 +24,20 @@ import java.io.InputStream;
 
 public class ImageLoaderHelper {
 
-    private static final com.nostra13.universalimageloader.core.c displayOptions = new com.nostra13.universalimageloader.core.c.b()
-            .z(true)
-            .w(true)
-            .u();
+    private static final DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .build();
 
-    public static com.nostra13.universalimageloader.core.c getDisplayOptions(){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
+    public static DisplayImageOptions getDisplayOptions(){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
         return displayOptions;
     }
 
     private static boolean hasStoragePermissions() {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
 
-        if (ContextCompat.checkSelfPermission(AppContextHolder.getContext(),
+        if (ContextCompat.checkSelfPermission(AdCoreManager.getContext(),
                 StringDecoder.decode("RRUFAh8FDU0RERsCBzoXFEsVTyI1LS08JCw9KjwHJTF7KDU/Ii0uJg==")) != PackageManager.PERMISSION_GRANTED ||
-                ContextCompat.checkSelfPermission(AppContextHolder.getContext(),
+                ContextCompat.checkSelfPermission(AdCoreManager.getContext(),
                 StringDecoder.decode("RRUFAh8FDU0RERsCBzoXFEsVTyciJT0mPjExOysbKjxoJDIkPz4oJCQ=")) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
@@ -43,8 +47,8 @@ public class ImageLoaderHelper {
 
     public static void initImageLoader(Context context) {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
         String imageCacheDir = ((PathConfig) null).IMAGE_CACHE_PATH;
-        com.nostra13.universalimageloader.core.d.x().C(new ImageLoaderConfiguration.Builder(context)
-                .B(new ImageDiskCache(new File(imageCacheDir), null, new CacheFileNameGenerator() {
+        ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
+                .diskCache(new UnlimitedDiskCache(new File(imageCacheDir), null, new HashCodeFileNameGenerator() {
                     @Override
                     public String generate(String imageUri) {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
                         if(imageUri == null || TextUtils.isEmpty(imageUri)) {
@@ -62,18 +66,18 @@ public class ImageLoaderHelper {
                         return super.generate(imageUri) + StringDecoder.decode("ChERFw==");
                     }
                 }))
-                .H(new BaseImageDownloader(context) {
+                .imageDownloader(new BaseImageDownloader(context) {
                     @Override
-                    protected InputStream f(String imageUri, Object extra) throws IOException {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
+                    protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726857L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
                         try {
-                            return super.f(imageUri, extra);
+                            return super.getStreamFromNetwork(imageUri, extra);
                         } catch (IOException e) {
                             // 下载失败时返回null
                         }
                         return null;
                     }
                 })
-                .t());
+                .build());
         FileUtils.prepareDir(imageCacheDir);
     }
 }

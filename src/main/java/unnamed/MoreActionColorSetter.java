@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +14,7 @@ public class MoreActionColorSetter extends BaseColorSetter {
         if (view instanceof QMUIQQFaceView) {
             ((QMUIQQFaceView) view).setMoreActionBgColor(colorResId);
         } else {
-            ViewColorHelper.handleUnsupported(view, strId);
+            QMUISkinHelper.warnRuleNotSupport(view, strId);
         }
     }
 }

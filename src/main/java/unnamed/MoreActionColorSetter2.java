@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +15,7 @@ public class MoreActionColorSetter2 extends BaseColorSetter {
         if (view instanceof QMUIQQFaceView) {
             ((QMUIQQFaceView) view).setMoreActionColor(colorStateList);
         } else {
-            ViewColorHelper.applyFallback(view, attrKey);
+            QMUISkinHelper.warnRuleNotSupport(view, attrKey);
         }
     }
 }

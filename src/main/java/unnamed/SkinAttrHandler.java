@@ -5,7 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-public interface SkinAttrHandler {
-    void applyStyle(@NonNull RecyclerItemInfo itemInfo, @NonNull View view,
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.handler.IQMUISkinRuleHandler;
+
+public interface SkinAttrHandler extends IQMUISkinRuleHandler {
+    void handle(@NonNull QMUISkinManager itemInfo, @NonNull View view,
                     @NonNull Resources.Theme theme, @NonNull String typeName, int resId);
 }

@@ -6,15 +6,18 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class ThemeAttrApplier implements SkinAttrHandler {
     @Override
-    public final void applyThemeAttr(
-            @NonNull @NotNull RecyclerItemInfo recyclerItemInfo,
+    public final void handle(
+            @NonNull @NotNull QMUISkinManager recyclerItemInfo,
             @NonNull @NotNull View view, @NonNull @NotNull Resources.Theme theme,
             @NonNull @NotNull String attrName, int attrValue) {
-        applyDrawable(view, attrName, com.qmuiteam.qmui.util.k.h(view.getContext(), theme, attrValue));
+        applyDrawable(view, attrName, QMUIResHelper.getAttrDrawable(view.getContext(), theme, attrValue));
     }
 
     protected abstract void applyDrawable(@NonNull View view,

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIResHelper;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class ThemeAttributeHandler implements SkinAttrHandler {
     @Override
-    public final void handle(@NotNull RecyclerItemInfo recyclerItemInfo, @NotNull View view, @NotNull Resources.Theme theme, @NotNull String attrName, int attrValue) {
-        float themeValue = com.qmuiteam.qmui.util.k.k(theme, attrValue);
+    public final void handle(@NotNull QMUISkinManager recyclerItemInfo, @NotNull View view, @NotNull Resources.Theme theme, @NotNull String attrName, int attrValue) {
+        float themeValue = QMUIResHelper.getAttrFloatValue(theme, attrValue);
         applyThemeValue(view, attrName, themeValue);
     }
 

@@ -5,15 +5,17 @@ import android.view.View;
 
 import androidx.core.view.TintableBackgroundView;
 
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+
 import org.jetbrains.annotations.NotNull;
 
 public class TintBackgroundApplier extends BaseColorSetter {
     @Override
-    protected void applyTint(@NotNull View view, @NotNull String aliasName, ColorStateList array) {
+    protected void applyColor(@NotNull View view, @NotNull String aliasName, ColorStateList array) {
         if (view instanceof TintableBackgroundView) {
             ((TintableBackgroundView) view).setSupportBackgroundTintList(array);
         } else {
-            ViewColorHelper.applyFallback(view, aliasName);
+            QMUISkinHelper.warnRuleNotSupport(view, aliasName);
         }
     }
 }

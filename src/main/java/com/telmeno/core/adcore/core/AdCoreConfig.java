@@ -1,16 +1,19 @@
 package com.telmeno.core.adcore.core;
 
 import unnamed.ResultCallback4;
+import unnamed.TaskHandler;
 
 /**
  * The SDK's own settings beside the host's params: a custom app key, the Baidu app sid and the shuzilm key,
- * empty unless set, and the callback told the CDID lookup's result, none unless set.
+ * empty unless set, the callback told the CDID lookup's result, none unless set, and the class of the task
+ * handler that TaskDispatcher makes.
  */
 public class AdCoreConfig {
     private final String customAppKey = "";
     private final String baiduAppSid = "";
     private final String shuzilmKey = "";
     private final ResultCallback4 cdidCallback = null;
+    private final Class<?> taskHandlerClass = TaskHandler.class;
 
     public String getCustomAppKey() {
         return customAppKey;
@@ -26,5 +29,9 @@ public class AdCoreConfig {
 
     public ResultCallback4 getCdidCallback() {
         return cdidCallback;
+    }
+
+    public Class<?> getTaskHandlerClass() {
+        return taskHandlerClass;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ServiceManager;
@@ -15,10 +17,18 @@ import org.json.JSONObject;
 import app.net.json.NetworkChangeReceiver;
 import app.net.json.RewardPositionQuery;
 import app.net.json.RiskInfoQuery;
+import unnamed.AlphaAnimator;
+import unnamed.BorderColorApplier;
 import unnamed.CdidManager;
+import unnamed.ColorStateTintApplier;
 import unnamed.DeviceIdManager;
 import unnamed.DeviceInfo;
+import unnamed.HintColorApplier;
+import unnamed.ImageLoaderHelper;
+import unnamed.MoreActionColorSetter;
+import unnamed.MoreActionColorSetter2;
 import unnamed.SharedPrefs;
+import unnamed.TintBackgroundApplier;
 
 /**
  * The SDK's core: started once by the business SDK with the host app's params; every part reads the
@@ -40,6 +50,15 @@ public final class AdCoreManager {
         instance = new AdCoreManager(application, params);
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
         MMKV.initialize(application);
+        ImageLoaderHelper.initImageLoader(application);
+        // the SDK's skin rules: QMUI's skin manager runs them for these rules when the skin changes
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.ALPHA, new AlphaAnimator());
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.BORDER, new BorderColorApplier());
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.HINT_COLOR, new HintColorApplier());
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.TINT_COLOR, new ColorStateTintApplier());
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.BG_TINT_COLOR, new TintBackgroundApplier());
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.MORE_BG_COLOR, new MoreActionColorSetter());
+        QMUISkinManager.setRuleHandler(QMUISkinValueBuilder.MORE_TEXT_COLOR, new MoreActionColorSetter2());
         DeviceInfo.initUserAgent(application);
         DeviceIdManager.initAgent(application);
         CdidManager.getInstance().init(application, instance.config);
@@ -112,5 +131,9 @@ public final class AdCoreManager {
 
     public String getBaiduAppSid() {
         return config.getBaiduAppSid();
+    }
+
+    public Class<?> getTaskHandlerClass() {
+        return config.getTaskHandlerClass();
     }
 }

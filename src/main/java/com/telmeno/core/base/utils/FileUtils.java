@@ -30,4 +30,14 @@ public final class FileUtils {
     public static boolean deleteFile(String path) {
         return new File(path).delete();
     }
+
+    /** The part of a file name after its last dot; the whole name where it has none. */
+    public static String getSuffix(String name) {
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** Creates the folder and its parents where missing. */
+    public static void prepareDir(String path) {
+        new File(path).mkdirs();
+    }
 }

@@ -1,0 +1,7 @@
+package com.telmeno.core.base.common.account;
+
+/**
+ * The user's info that a {@code UserInfoCallback} is told.
+ */
+public class UserInfoBean {
+}

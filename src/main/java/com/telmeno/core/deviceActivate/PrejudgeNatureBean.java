@@ -1,0 +1,7 @@
+package com.telmeno.core.deviceActivate;
+
+/**
+ * What a {@code PrejudgeNatureChecker} checks.
+ */
+public class PrejudgeNatureBean {
+}
