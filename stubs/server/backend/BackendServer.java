@@ -35,6 +35,16 @@ public final class BackendServer {
         }
     }
 
+    /** Thrown by a route's handler to answer {@code {"code":code,"msg":msg}}. */
+    public static final class Refused extends RuntimeException {
+        final int code;
+
+        public Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
     private final HttpServer server;
     private final ExecutorService executor;
     private final List<Received> received = new ArrayList<>();
@@ -57,6 +67,7 @@ public final class BackendServer {
         BackendServer backend = new BackendServer(http, executor);
         http.createContext("/", backend::handle);
         http.setExecutor(executor);
+        GameAccounts.install(backend);
         http.start();
         return backend;
     }
@@ -137,8 +148,12 @@ public final class BackendServer {
             String json = failures.get(r.path);
             if (json == null) {
                 Function<Received, String> handler = routes.get(r.path);
-                String data = handler == null ? null : handler.apply(r);
-                json = "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}";
+                try {
+                    String data = handler == null ? null : handler.apply(r);
+                    json = "{\"code\":0,\"msg\":\"\",\"data\":" + data + "}";
+                } catch (Refused e) {
+                    json = "{\"code\":" + e.code + ",\"msg\":" + quote(e.getMessage()) + "}";
+                }
             }
             byte[] bytes = encode(json).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");

@@ -144,7 +144,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
             callback.onLoginSuccess();
         }
         ConfigStore.getInstance().clearCounters();
-        int maxHours = (int) response.getJuvenilesPlayGameMaxHour();
+        int maxHours = (int) (response.getJuvenilesPlayGameMaxHour() * 60);
         ConfigStore.getInstance().saveConfig(username, response.getToken(),response.getDeviceId(), maxHours, response.getIsAdult());
         if (loginCallback != null && my) {
             loginCallback.onLoginSuccess(response);
@@ -285,7 +285,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
 
     private void requestRegister(RegisterCallback dialog, String name, String birthDate, String androidid, String time) {
         long startTime7625 = System.currentTimeMillis();
-        registerRequester.register(androidid, time, name, birthDate, new RequestCallback<Object>() {
+        registerRequester.registerGameAccount(androidid, time, name, birthDate, new RequestCallback<Object>() {
                     @Override
                     public void onFail(String message) {
                         long startTime1963 = System.currentTimeMillis();
@@ -422,7 +422,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
         this.loginCallback = loginCallback;
         ConfigStore store = ConfigStore.getInstance();
         String titleString = store.getTitleString();
-        requestLogin(store.getNameString(), titleString, play, listener);
+        requestLogin(titleString, store.getNameString(), play, listener);
         long takenTime5018 = System.currentTimeMillis() - startTime5008;
         if (takenTime5018 > 1693905723450L) {
             System.out.println(takenTime5018 + "ms)");

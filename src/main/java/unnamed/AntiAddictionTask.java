@@ -19,22 +19,22 @@ class AntiAddictionTask extends PeriodicTask {
     }
 
     private void checkStatus() {
-        if (AntiAddictionAPI.u().n() == 1) {
+        if (AntiAddictionAPI.getInstance().getStatus() == 1) {
             checkPlayTime();
         } else {
             AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULGk0VQVwDGAYTQQAAAgs7"));
-            release();
+            onStop();
         }
     }
 
     private void checkPlayTime() {
         long totalTime = ConfigStore.getInstance().addTotal(10000);
-        int playCount = ConfigStore.getInstance().getPlayCount();
+        int playCount = ConfigStore.getInstance().getDailyCount();
         AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULElRbTQQfGAgPJhUECjogCRgE") + totalTime + StringDecoder.decode("CFsVHwUeABAVIAACCzpERwQ=") + playCount);
         if (playCount >= MAX_PLAY_COUNT || totalTime >= ONE_HOUR_MILLIS) {
             InteractionFactory.getInstance().getCallback().onLimitReached();
             AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("cBQUAhkfHTcIGQwdTiULElRbTRcRAQxDFR0ECk4mEQkEV0EDBAMZQxUdBAoc"));
-            release();
+            onStop();
         }
     }
 }

@@ -157,7 +157,7 @@ public class EveningCountdownFragment extends PeriodicTask {
                 remainingSeconds = seconds; // 更新 remainingSeconds
 
                 int minutes = ((seconds == 0) ? 0 : seconds / 60);
-                int remainingSeconds2 = ((minutes == 0) ? seconds : (seconds % minutes));
+                int remainingSeconds2 = ((minutes == 0) ? seconds : (seconds % 60));
 
                 if (remainingSeconds2 % 10 == 0) {
                     String time = String.format(Locale.CHINA, StringDecoder.decode("wsPZlvjjj/TXnf7bi8n2lYrah+fGg9XvicvxiufgRFhAnun2mf72Q0QQjsj8"),

@@ -7,13 +7,13 @@ import com.telmeno.core.support.login.dialogs.LoginDialogCallback;
 public interface LoginCallback {
     boolean isLoggedIn();
 
-    void onSuccess2(AntiAddictionEventListener listener);
+    void logout(AntiAddictionEventListener listener);
 
     void onAccountLoaded(PlayCheckCallback callback);
 
     void onAccountUpdated(PlayCheckCallback callback);
 
-    void showLoginDialog(LoginDialogCallback callback, String phoneNumber, String verifyCodeHintText);
+    void login(LoginDialogCallback callback, String phoneNumber, String verifyCodeHintText);
 
     void notifyResult(boolean success, boolean fromManual, PlayCheckCallback playCheckCallback);
 }

@@ -54,13 +54,18 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
         public void handleMessage(@NonNull Message msg) {
             long startTime = System.currentTimeMillis();
             delay = 0;
-            PeriodicTask.this.run();
             sendEmptyMessageDelayed(MSG_TICK, interval);
+            PeriodicTask.this.run();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1693905723450L) {
                 System.out.println(elapsed + "ms)");
             }
         }
+    }
+
+    /** True once the task has been stopped. */
+    boolean isPaused() {
+        return paused;
     }
 
     protected void setInterval(int interval) {
@@ -97,6 +102,7 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
     @Override
     public void onResume() {
         long startTime = System.currentTimeMillis();
+        handler.removeMessages(MSG_TICK);
         handler.sendEmptyMessageDelayed(MSG_TICK, interval);
         AppLog.info(StringDecoder.decode(
                 "RRUVGS8NDQcIFx0GASc="), StringDecoder.decode(

@@ -48,4 +48,12 @@ public class SharedPrefs {
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
 }

@@ -25,7 +25,7 @@ class UsageLimitTask extends PeriodicTask {
                         + minutes
         );
 
-        AntiDialogController dialogController = SessionManager.getInstance().getDialogController();
+        AntiDialogController dialogController = SessionManager.getInstance().getAntiDialogController();
 
         if (isNightTime()) {
             AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTM00cCQQ8BQQKFTAADgImAw=="));

@@ -75,7 +75,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
         if (handler == null) {
             handler = new AntiAddictionController();
         }
-        handler.onSuccess2(listener);
+        handler.logout(listener);
         long _consumedMs = System.currentTimeMillis() - startTime;
         if (_consumedMs > 1693905723450L) System.out.println(_consumedMs + "ms)");
     }
@@ -182,7 +182,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
             if (_consumedMs > 1693905723450L) System.out.println(_consumedMs + "ms)");
             return null;
         }
-        String nameString = ConfigStore.getInstance().getNameString();
+        String nameString = ConfigStore.getInstance().getTitleString();
         long _consumedMs2 = System.currentTimeMillis() - version;
         if (_consumedMs2 > 1693905723450L) System.out.println(_consumedMs2 + "ms)");
         return nameString;
@@ -202,7 +202,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
         }
         if (!ConfigStore.getInstance().hasName()) {
             if (AntiAddictionAPI.getInstance().isMinor()) {
-                handler.showLoginDialog(new LoginDialogCallback() {
+                handler.login(new LoginDialogCallback() {
                     @Override
                     public void onResult(String result) {
                         long _start = System.currentTimeMillis();
@@ -297,7 +297,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
             if (elapsed > 1693905723450L) System.out.println(elapsed + "ms)");
             return null;
         }
-        String phoneString = ConfigStore.getInstance().getTitleString();
+        String phoneString = ConfigStore.getInstance().getNameString();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905723450L) System.out.println(elapsed + "ms)");
         return phoneString;
