@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.view.style.AdRender;
+import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.ad.view.style.DrawVideoAdRender;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -137,9 +137,9 @@ public class DrawFeedAdLoader extends BaseAdWorker {
     }
 
     @Override
-    protected AdRender wrapperRender(AdRender render) {
+    protected ViewContext wrapperRender(ViewContext render) {
         long l0 = System.currentTimeMillis();
-        final AdRender wrap = super.wrapperRender(render);
+        final ViewContext wrap = super.wrapperRender(render);
         if (wrap instanceof DrawVideoAdRender) {
             long elapsed = System.currentTimeMillis() - l0;
             if (elapsed > 1693905726498L) {

@@ -13,7 +13,7 @@ import com.telmeno.core.adcore.ad.loader.BiddingAdLoader;
 import com.telmeno.core.adcore.ad.loader.config.LoaderConfig;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.view.style.AdViewRender;
-import com.telmeno.core.adcore.ad.view.style.NativeAdRender;
+import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -476,9 +476,9 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    protected NativeAdRender wrapperRender(NativeAdRender render) {
+    protected ViewContext wrapperRender(ViewContext render) {
         long currentTimeMillis = System.currentTimeMillis();
-        NativeAdRender nativeAdViewWrapper = new NativeAdViewWrapper(render);
+        ViewContext nativeAdViewWrapper = new NativeAdViewWrapper(render);
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {
             System.out.println(currentTimeMillis + "ms)");

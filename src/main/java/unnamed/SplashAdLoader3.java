@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.view.style.AdRender;
+import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.ad.view.style.SplashBannerRender;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -47,11 +47,11 @@ public class SplashAdLoader3 extends TencentNativeAd{
     private SplashBannerRender bannerView;
 
     @Override
-    protected AdRender wrapperRender(final AdRender render) {
+    protected ViewContext wrapperRender(final ViewContext render) {
         long l0 = System.currentTimeMillis();
         ViewGroup bannerContainer = params == null ? null : params.getBannerContainer();
         if (bannerContainer == null) {
-            AdRender wrap = super.wrapperRender(render);
+            ViewContext wrap = super.wrapperRender(render);
             long elapsed = System.currentTimeMillis() - l0;
             if (elapsed > 1693905721872L) {
                 System.out.println(elapsed + "ms)");

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.view.style.NativeAdRender;
+import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.ad.view.style.NativeAdStyle29;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -151,7 +151,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected NativeAdRender wrapperRender(NativeAdRender self) {
+    protected ViewContext wrapperRender(ViewContext self) {
         if (self instanceof NativeAdStyle29){
             applyAppInfo((NativeAdStyle29) self);
 
