@@ -11,15 +11,15 @@ import org.json.JSONObject;
 public class ActivityDeepLinkHandler extends UrlHandler {
 
     @Override
-    public boolean handleLink(Context context, String str) {
+    public boolean handleUrl(Context context, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             String optString = new JSONObject(str).optString(StringDecoder.decode("UAIRFQ=="));
             if (!TextUtils.isEmpty(optString)) {
                 if (optString.equals(StringDecoder.decode("SBoUHhMENg4AHQc="))) {
-                    if (com.telmeno.core.adcore.core.x.a0() != null) {
-                        if (com.telmeno.core.adcore.core.x.a0().B0() != null) {
-                            Intent intent = new Intent(context, com.telmeno.core.adcore.core.x.a0().B0());
+                    if (com.telmeno.core.adcore.core.AdCoreManager.getInstance() != null) {
+                        if (com.telmeno.core.adcore.core.AdCoreManager.getInstance().getMainActivityClass() != null) {
+                            Intent intent = new Intent(context, com.telmeno.core.adcore.core.AdCoreManager.getInstance().getMainActivityClass());
                             intent.addFlags(268435456);
                             context.startActivity(intent);
                         }

@@ -5,8 +5,9 @@ import static com.branevan.sdkdemo.StringDecoder.decode;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.telmeno.core.base.net.i;
-import com.telmeno.core.base.net.t;
+import com.telmeno.core.base.net.BaseNetController;
+import com.telmeno.core.base.net.NetRequest;
+import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.encode.AESUtils;
 
 import java.math.BigDecimal;
@@ -14,7 +15,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-public class ApiRequester extends i {
+public class ApiRequester extends BaseNetController {
     private long requestSeed;
     protected ApiRequester(Context context) {
         super(context);
@@ -33,7 +34,7 @@ public class ApiRequester extends i {
     }
 
     @Override
-    protected String e() {
+    protected String getServiceName() {
         long currentTimeMillis=System.currentTimeMillis();
         String result = decode("RxQMHRUeCgY+FwYGABYXGFYNCBMV");
         currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
@@ -46,7 +47,7 @@ public class ApiRequester extends i {
     public void submitOrder(String uid, int channelId, Double amount, Response.Listener<JSONObject> successListener,
                             Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYCBRAqAAcnMk8="));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYCBRAqAAcnMk8="));
 
         try {
             JSONObject requestBody = new JSONObject();
@@ -63,10 +64,10 @@ public class ApiRequester extends i {
             String encryptedData = AESUtils.encrypt(rawData.toString());
             requestBody.put(decode("VxIGHg=="), encryptedData);
 
-            t request =
-                    (t) t.i(b_3).g(url).b(requestBody).e(successListener)
-                            .a(errorListener).d(1).h();
-            request.b();
+            NetRequest request =
+                    NetRequest.builder(context).url(url).requestData(requestBody).success(successListener)
+                            .fail(errorListener).method(1).build();
+            request.request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,7 +83,7 @@ public class ApiRequester extends i {
                                     Response.Listener<JSONObject> successListener,
                                     Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYCBRAqAAcnMk8="));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYCBRAqAAcnMk8="));
 
         try {
             JSONObject requestBody = new JSONObject();
@@ -110,17 +111,17 @@ public class ApiRequester extends i {
             String encryptedData = AESUtils.encrypt(rawData.toString());
             requestBody.put(decode("VxIGHg=="), encryptedData);
 
-            t request =
-                    (t) t.i(b_3)
-                            .g(url)
-                            .b(requestBody)
-                            .e(
+            NetRequest request =
+                    NetRequest.builder(context)
+                            .url(url)
+                            .requestData(requestBody)
+                            .success(
                                     successListener
                             )
-                            .a(errorListener)
-                            .d(1).h();
+                            .fail(errorListener)
+                            .method(1).build();
 
-            request.b();
+            request.request();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,19 +136,19 @@ public class ApiRequester extends i {
                             Response.Listener<JSONObject> listener,
                             Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8ZGgYTWwoABydLGkEVBAIRGAwgDh0H"));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8ZGgYTWwoABydLGkEVBAIRGAwgDh0H"));
 
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(decode("RxQIHjMDDQY="), channelId);
             requestBody.put(decode("VwISMx8IDA=="), orderId);
 
-            n()
-                    .g(url)
-                    .b(requestBody)
-                    .e(listener)
-                    .a(errorListener)
-                    .d(1).r().f();
+            NetRequest.builder(context)
+                    .url(url)
+                    .requestData(requestBody)
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -160,18 +161,18 @@ public class ApiRequester extends i {
     public void queryList(String accountId, Response.Listener<JSONObject> listener,
                           Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8PBgoPWwoAAC8NGgscBAQzAwANIhsHCQcu"));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8PBgoPWwoAAC8NGgscBAQzAwANIhsHCQcu"));
 
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(decode("VwISMx8IDA=="), accountId);
 
-            n()
-                    .g(url)
-                    .b(requestBody)
-                    .e(listener)
-                    .a(errorListener)
-                    .d(1).r().f();
+            NetRequest.builder(context)
+                    .url(url)
+                    .requestData(requestBody)
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -183,15 +184,15 @@ public class ApiRequester extends i {
 
     public void fetchConfig(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8PBgoPWwoAAC8NGgscBAQzAwANIhsHCQcuKBRXDw=="));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8PBgoPWwoAAC8NGgscBAQzAwANIhsHCQcuKBRXDw=="));
         try {
             JSONObject requestBody = new JSONObject();
-            n()
-                    .g(url)
-                    .b(requestBody)
-                    .e(listener)
-                    .a(errorListener)
-                    .d(1).r().f();
+            NetRequest.builder(context)
+                    .url(url)
+                    .requestData(requestBody)
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -204,16 +205,16 @@ public class ApiRequester extends i {
     public void fetchNotice(String uid, Response.Listener<JSONObject> listener,
                             Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8ZGgYTWwoABydLGkEPNAMVHioMCBotChooDRFtFQcf"));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8ZGgYTWwoABydLGkEPNAMVHioMCBotChooDRFtFQcf"));
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(decode("VwISMx8IDA=="), uid);
-            n()
-                    .g(url)
-                    .b(requestBody)
-                    .e(listener)
-                    .a(errorListener)
-                    .d(1).r().f();
+            NetRequest.builder(context)
+                    .url(url)
+                    .requestData(requestBody)
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(1).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,20 +227,20 @@ public class ApiRequester extends i {
     public void fetchDetail(String orderId, Response.Listener<JSONObject> listener,
                             Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYEBAA8HAs7JxJNFSgeFgM/UQ=="));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYEBAA8HAs7JxJNFSgeFgM/UQ=="));
         try {
             JSONObject requestBody = new JSONObject();
             requestBody.put(decode("VwISMx8IDA=="), orderId);
 
-            t request =
-                    (t) t.i(b_3)
-                            .g(url)
-                            .b(requestBody)
-                            .e(listener)
-                            .a(errorListener)
-                            .d(1).h();
+            NetRequest request =
+                    NetRequest.builder(context)
+                            .url(url)
+                            .requestData(requestBody)
+                            .success(listener)
+                            .fail(errorListener)
+                            .method(1).build();
 
-            request.b();
+            request.request();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,7 +265,7 @@ public class ApiRequester extends i {
                                   Response.Listener<JSONObject> successListener,
                                   Response.ErrorListener errorListener) {
         long currentTimeMillis=System.currentTimeMillis();
-        String url = k(decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYQFBYdHQ8qECsW"));
+        String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), getServiceName(), decode("CxoRGV8ZGgYTWwoABydLGEoYEwkAGEYQFBYdHQ8qECsW"));
         try {
             JSONObject requestBody = new JSONObject();
             JSONObject rawData = new JSONObject();
@@ -279,14 +280,14 @@ public class ApiRequester extends i {
             String encryptedData = AESUtils.encrypt(rawData.toString());
             requestBody.put(decode("VxIGHg=="), encryptedData);
 
-            t request =
-                    (t) t.i(b_3)
-                            .g(url)
-                            .b(requestBody)
-                            .e(successListener)
-                            .a(errorListener)
-                            .d(1).h();
-            request.b();
+            NetRequest request =
+                    NetRequest.builder(context)
+                            .url(url)
+                            .requestData(requestBody)
+                            .success(successListener)
+                            .fail(errorListener)
+                            .method(1).build();
+            request.request();
 
         } catch (Exception e) {
             e.printStackTrace();

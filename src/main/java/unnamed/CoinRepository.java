@@ -28,8 +28,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class CoinRepository implements CoinService {
-    private final ApiRequester adCoinService = new ApiRequester(com.telmeno.core.adcore.core.x.N());
-    private final WithdrawNetController withdrawNetController = new WithdrawNetController(com.telmeno.core.adcore.core.x.N());
+    private final ApiRequester adCoinService = new ApiRequester(com.telmeno.core.adcore.core.AdCoreManager.getContext());
+    private final WithdrawNetController withdrawNetController = new WithdrawNetController(com.telmeno.core.adcore.core.AdCoreManager.getContext());
 
     private static class SingletonHolder {
         private static final CoinRepository instance = new CoinRepository();
@@ -88,7 +88,7 @@ public class CoinRepository implements CoinService {
     public void operateCoinWithRemark(String openId, int behaviourType, Double multipleCoin, String adKey,
                                       CallBackListener<OperateCoinInfo> listener,
                                       CallBackErrorListener errorListener) {
-        StatisticsAdBean statisticsAdBean = com.telmeno.core.adcore.ad.loader.cache.p.a().b(adKey);
+        StatisticsAdBean statisticsAdBean = com.telmeno.core.adcore.ad.loader.cache.StatisticsAdBeanCache.getInstance().get(adKey);
         if (adKey == null || statisticsAdBean == null) {
             runWhenLoggedIn(() -> requestOperateCoinByType(openId, behaviourType, multipleCoin,errorListener, listener));
             return;
@@ -153,7 +153,7 @@ public class CoinRepository implements CoinService {
     private void fetchWxCoin(String wxNum, String name, CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
         IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (!userService.hasBindWxInfo()) {
-            com.telmeno.core.adcore.core.x.m(com.telmeno.core.adcore.core.x.N(), new IWxCallback() {
+            com.telmeno.core.adcore.core.AdCoreManager.callWxLoginAuthorization(com.telmeno.core.adcore.core.AdCoreManager.getContext(), new IWxCallback() {
                 @Override
                 public void loginCallback(WxUserLoginResult wxUserLoginResult) {}
 
@@ -178,7 +178,7 @@ public class CoinRepository implements CoinService {
         IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (type == 1) {
             if (!userService.hasBindWxInfo()) {
-                com.telmeno.core.adcore.core.x.m(com.telmeno.core.adcore.core.x.N(), new IWxCallback() {
+                com.telmeno.core.adcore.core.AdCoreManager.callWxLoginAuthorization(com.telmeno.core.adcore.core.AdCoreManager.getContext(), new IWxCallback() {
                     @Override
                     public void loginCallback(WxUserLoginResult wxUserLoginResult) {
 
@@ -210,9 +210,9 @@ public class CoinRepository implements CoinService {
                             errorListener);
                     return;
                 }
-                com.telmeno.core.adcore.core.x.k(activity, new IAliCallback() {
+                com.telmeno.core.adcore.core.AdCoreManager.callAliLoginAuthorization(activity, new IAliCallback() {
                     @Override
-                    public void onLoginSuccessful(com.telmeno.core.base.beans.ali.a aliBaseUserInfo) {
+                    public void onLoginSuccessful(com.telmeno.core.base.beans.ali.AliBaseUserInfo aliBaseUserInfo) {
                         withdrawByType(type, wxNum, name, listener, errorListener);
                     }
 
@@ -234,25 +234,25 @@ public class CoinRepository implements CoinService {
     }
 
     private void withdrawWithWx(String wxNum, String name, CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
-        withdrawNetController.s(wxNum, name,
+        withdrawNetController.bindWxAccount(wxNum, name,
                 jsonObject -> notifyCommonResult(errorListener, listener, jsonObject),
                 error -> reportCoinConfigError(errorListener, error));
     }
 
     private void withdrawByType(int type, String wxNum, String name, CallBackListener<CommonResp> listener, CallBackErrorListener errorListener) {
-        withdrawNetController.r(type, wxNum, name,
+        withdrawNetController.withdraw(type, wxNum, name,
                 jsonObject -> notifyBindResult(errorListener, listener, jsonObject),
                 error -> reportWithdrawListError(errorListener, error));
     }
 
     private void requestWithdrawList(String openId, CallBackErrorListener errorListener, CallBackListener listener) {
-        withdrawNetController.o(openId,
+        withdrawNetController.requestRewardList(openId,
                 jsonObject -> notifyOptArray(errorListener, listener, jsonObject),
                 error -> reportOptArrayError(errorListener, error));
     }
 
     private void requestArrayWithdraw(String openId, CallBackErrorListener errorListener, CallBackListener listener) {
-        withdrawNetController.p(openId,
+        withdrawNetController.requestTaskList(openId,
                 jsonObject -> notifyPayArray(errorListener, listener, jsonObject),
                 error -> reportPayError(errorListener, error));
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-class ProcessorChain {
+public class ProcessorChain {
     private static UrlHandler head;
     static {
         head = new WithdrawUrlHandler();

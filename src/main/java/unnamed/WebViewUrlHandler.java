@@ -58,7 +58,7 @@ public class WebViewUrlHandler extends UrlHandler {
             String posId = params.optString(StringDecoder.decode("RRgVGQYFHRooEA=="));
             intent.putExtra(StringDecoder.decode("RRgVGQYFHRokGh0dDycHGA=="),posPage);
             intent.putExtra(StringDecoder.decode("RRgVGQYFHRooEA=="),posId);
-            String url1 = com.telmeno.core.statistics.g.b(url, new SceneAdPath(posPage, posId));
+            String url1 = com.telmeno.core.statistics.SceneAdPathUtils.appendToUrl(url, new SceneAdPath(posPage, posId));
             intent.putExtra(StringDecoder.decode("TA8MHCUeBQ=="),url1);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(StringDecoder.decode("VxMOByAeBgQTERocLCgW"),params.optBoolean(StringDecoder.decode("VxMOByAeBgQTERocLCgW")));

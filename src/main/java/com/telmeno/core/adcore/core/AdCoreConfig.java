@@ -4,14 +4,15 @@ import unnamed.ResultCallback4;
 import unnamed.TaskHandler;
 
 /**
- * The SDK's own settings beside the host's params: a custom app key, the Baidu app sid and the shuzilm key,
- * empty unless set, the callback told the CDID lookup's result, none unless set, and the class of the task
+ * The SDK's own settings beside the host's params: a custom app key, the Baidu app sid, the shuzilm key and the
+ * WeChat app id, empty unless set, the callback told the CDID lookup's result, none unless set, and the class of the task
  * handler that TaskDispatcher makes.
  */
 public class AdCoreConfig {
     private final String customAppKey = "";
     private final String baiduAppSid = "";
     private final String shuzilmKey = "";
+    private final String wxAppId = "";
     private final ResultCallback4 cdidCallback = null;
     private final Class<?> taskHandlerClass = TaskHandler.class;
 
@@ -25,6 +26,10 @@ public class AdCoreConfig {
 
     public String getShuzilmKey() {
         return shuzilmKey;
+    }
+
+    public String getWxAppId() {
+        return wxAppId;
     }
 
     public ResultCallback4 getCdidCallback() {

@@ -1,7 +1,9 @@
 package com.telmeno.core.adcore.core;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
@@ -9,8 +11,13 @@ import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.telmeno.core.adcore.ad.controller.AdController;
+import com.telmeno.core.base.beans.ali.IAliCallback;
+import com.telmeno.core.base.beans.wx.IWxCallback;
 import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ISupportService;
+import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
@@ -41,15 +48,19 @@ public final class AdCoreManager {
     private final Application application;
     private final AdCoreParams params;
     private final AdCoreConfig config = new AdCoreConfig();
+    private final UserService userService;
 
     private AdCoreManager(Application application, AdCoreParams params) {
         this.application = application;
         this.params = params;
+        this.userService = new UserService(application);
     }
 
     public static synchronized void init(Application application, AdCoreParams params) {
         instance = new AdCoreManager(application, params);
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
+        ServiceManager.register(IUserService.class, instance.userService);
+        ServiceManager.register(ISupportService.class, new SupportService());
         MMKV.initialize(application);
         ImageLoaderHelper.initImageLoader(application);
         // the SDK's skin rules: QMUI's skin manager runs them for these rules when the skin changes
@@ -129,6 +140,36 @@ public final class AdCoreManager {
     /** Tracks one of the SDK's own events through the analytics SDK. */
     public static void sendEvent(String event, JSONObject params) {
         SensorsDataAPI.sharedInstance().track(event, params);
+    }
+
+    /** Asks WeChat to authorise the login; the callback hears WeChat's answer and the binding of the user's WeChat account. */
+    public static void callWxLoginAuthorization(Context context, IWxCallback callback) {
+        instance.userService.authorizeWx(context, callback);
+    }
+
+    /** WeChat's answer, which the app's WeChat callback screen hands on. */
+    public static void handleWxResp(BaseResp resp) {
+        if (instance != null) {
+            instance.userService.onWxResp(resp);
+        }
+    }
+
+    /** Asks Alipay to authorise the login; the callback hears the binding of the user's Alipay account. */
+    public static void callAliLoginAuthorization(Activity activity, IAliCallback callback) {
+        instance.userService.authorizeAli(activity, callback);
+    }
+
+    /** The host app's launch page, null if it has none. */
+    public Class<? extends Activity> getMainActivityClass() {
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        if (launch == null || launch.getComponent() == null) {
+            return null;
+        }
+        try {
+            return Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     public String getBaiduAppSid() {

@@ -5,8 +5,10 @@ import android.content.Context;
 
 import com.telmeno.core.adcore.ad.cache.ValidCache;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.loader.cache.StatisticsAdBeanCache;
 import com.telmeno.core.adcore.ad.loader.config.GlobalConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 
@@ -149,6 +151,13 @@ public class AdLoaderStratifyGroup {
 
     void onShow(AdLoader loader) {
         CacheAdFinder.remove(loader);
+        StatisticsAdBean bean = loader.mStatisticsAdBean;
+        bean.setPlacementId(loader.getPositionId());
+        bean.setSourceId(loader.getSource().getSourceType());
+        bean.setAdPosId(positionId);
+        bean.setAdPositionType(loader.getPositionConfigItem().getAdType());
+        bean.setTrueEcpm(loader.getEcpm() != null ? loader.getEcpm() : 0);
+        StatisticsAdBeanCache.getInstance().put(positionId, bean);
         for (FrequencyControl control : FREQUENCY_CONTROLS) {
             control.confirmShown(positionId, loader.getPositionId(), loader.getSource().getSourceType(),
                     loader.getPositionConfigItem().getAdType(), loader.getSessionId());

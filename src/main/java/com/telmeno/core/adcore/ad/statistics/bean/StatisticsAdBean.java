@@ -1,11 +1,17 @@
 package com.telmeno.core.adcore.ad.statistics.bean;
 
 /**
- * What the statistics know of one loaded ad: the advertiser's ids that its source reported.
+ * What the statistics know of one loaded ad: the advertiser's ids that its source reported, and, once it is shown,
+ * where it came from and its eCPM.
  */
 public class StatisticsAdBean {
     private String aderIds;
     private String adFromId;
+    private String placementId;
+    private String sourceId;
+    private String adPosId;
+    private int adPositionType;
+    private double trueEcpm;
 
     public void setAderIds(String aderIds) {
         this.aderIds = aderIds;
@@ -13,5 +19,50 @@ public class StatisticsAdBean {
 
     public void setAdFromId(String adFromId) {
         this.adFromId = adFromId;
+    }
+
+    /** The source's code id of the ad. */
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    /** The ad's source. */
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    /** The app's ad position. */
+    public String getAdPosId() {
+        return adPosId;
+    }
+
+    public void setAdPosId(String adPosId) {
+        this.adPosId = adPosId;
+    }
+
+    /** The ad's type in its position's config. */
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public void setAdPositionType(int adPositionType) {
+        this.adPositionType = adPositionType;
+    }
+
+    /** The eCPM the ad's source reported, 0 if none. */
+    public double getTrueEcpm() {
+        return trueEcpm;
+    }
+
+    public void setTrueEcpm(double trueEcpm) {
+        this.trueEcpm = trueEcpm;
     }
 }

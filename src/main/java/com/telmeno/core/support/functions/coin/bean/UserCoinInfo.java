@@ -1,0 +1,7 @@
+package com.telmeno.core.support.functions.coin.bean;
+
+/**
+ * A user's coins as the coin service answers them.
+ */
+public class UserCoinInfo {
+}
