@@ -94,6 +94,7 @@ public final class BackendServer {
         http.createContext("/", backend::handle);
         http.setExecutor(executor);
         GameAccounts.install(backend);
+        SigmobBids.install(backend);
         http.start();
         return backend;
     }

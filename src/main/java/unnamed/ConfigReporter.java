@@ -34,7 +34,7 @@ public final class ConfigReporter extends BaseNetController {
     }
 
     @Override
-    protected String getBaseUrl() {
+    protected String getServiceName() {
         long startTime = System.currentTimeMillis();
 
         long endTime = System.currentTimeMillis();

@@ -44,7 +44,7 @@ public class RewardVideoAdLoader extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected void loadRewardAd(){
+    protected void loadAd(){
         rewardListener = new WindRewardVideoAdListener() {
 
             /**
@@ -166,8 +166,8 @@ public class RewardVideoAdLoader extends SigmobBiddingAdLoader {
                 }));
         rewardVideoAd = new WindRewardVideoAd(request);
         rewardVideoAd.setWindRewardVideoAdListener(rewardListener);
-        if(isBiddingMode()&& !TextUtils.isEmpty(biddingToken)){
-            rewardVideoAd.loadAd(biddingToken);
+        if(isBiddingMode()&& !TextUtils.isEmpty(s2sBidToken)){
+            rewardVideoAd.loadAd(s2sBidToken);
         }else{
             rewardVideoAd.loadAd();
         }
@@ -183,12 +183,12 @@ public class RewardVideoAdLoader extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         return true;
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 

@@ -48,7 +48,7 @@ public abstract class SigmobBiddingAdLoader extends BiddingAdLoader {
     }
     @Override
     protected void reportBidRequest() {
-        if( bidUrl != null && this.isBiddingMode()) {
+        if( lossNoticeUrl != null && this.isBiddingMode()) {
             AppLog.debug(StringDecoder.decode("dxIGHR8ONg==") + sceneAdId, StringDecoder.decode("wcfhldfnjsj/kNLYi+3VlZDehOvuiNXDhNDtiP7P"));
             int timeout = 2;
             int code = 10001;
@@ -57,8 +57,8 @@ public abstract class SigmobBiddingAdLoader extends BiddingAdLoader {
                 timeout = 2000;
             }
             // numeric code of the loader's source type, filled into the bid url
-            if (adLoader != null) {
-                String sourceType = adLoader.getSource().getSourceType();
+            if (winnerLoader != null) {
+                String sourceType = winnerLoader.getSource().getSourceType();
                 if (sourceType.equals(StringDecoder.decode("Zygr"))) {
                     code = 2;
                 } else if (sourceType.equals(StringDecoder.decode("Yz81"))) {
@@ -74,36 +74,36 @@ public abstract class SigmobBiddingAdLoader extends BiddingAdLoader {
                 }
             }
             AppLog.debug(StringDecoder.decode("dxIGHR8ONg==") + sceneAdId, StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbhP/yivzTjsjzMCwAIDFrKDIzPygsPFtU")+timeout+ StringDecoder.decode("CFs=")+ CODE_PLACEHOLDER + StringDecoder.decode("Hls=")+code);
-            int sIndex = sceneIndex;
+            int sIndex = winningPrice;
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("zMviluXYgdzmk/PrCyoUEMvH6ZX46obf6JvV9Q==") + sIndex);
-            String token = AesCipher.encrypt(((SigmobSource)this.getSource()).getSigmobAppKey(), String.valueOf(sIndex));
-            bidUrl = bidUrl.replace(KEY_PLACEHOLDER, token).replace(TIMEOUT_PLACEHOLDER, String.valueOf(timeout)).replace(CODE_PLACEHOLDER, String.valueOf(code));
-            AppLog.debug(AD_LOG_TAG + StringDecoder.decode("eygIFx0DCw=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq")  + bidUrl);
-            AdJsonRequest request = (AdJsonRequest) AdJsonRequest.builder(AdCoreManager.getContext()).url(bidUrl).success(response -> {
-                logBidSuccess(response);
+            String token = SecretCipher.encrypt(((SigmobSource)this.getSource()).getSigmobAppKey(), String.valueOf(sIndex));
+            lossNoticeUrl = lossNoticeUrl.replace(KEY_PLACEHOLDER, token).replace(TIMEOUT_PLACEHOLDER, String.valueOf(timeout)).replace(CODE_PLACEHOLDER, String.valueOf(code));
+            AppLog.debug(AD_LOG_TAG + StringDecoder.decode("eygIFx0DCw=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq")  + lossNoticeUrl);
+            AdJsonRequest request = (AdJsonRequest) AdJsonRequest.builder(AdCoreManager.getContext()).url(lossNoticeUrl).success(response -> {
+                logBidSuccess(response.toString());
             }).fail(error -> {
                 logBidError(error);
             }).build();
-            request.send();
+            request.request();
         }
     }
 
     @Override
     protected void reportEcpmResult() {
-        if( reportUrl != null && this.isBiddingMode()) {
+        if( winNoticeUrl != null && this.isBiddingMode()) {
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcfhldfnjsj/kNLYiMH0mK7khOvuiNXDhNDtiP7P"));
             double tempEcpm = getEcpmByProperty() * 100.0;
             String ecpm = BigDecimal.valueOf(tempEcpm).toString();
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("wMbel+TEjsj+nOrzCyoUEMvH6ZX46obf6JvV9Q==") + ecpm);
-            String token = AesCipher.encrypt(((SigmobSource)this.getSource()).getSigmobAppKey(), ecpm);
-            reportUrl = reportUrl.replace(KEY_PLACEHOLDER, token);
-            AppLog.debug(AD_LOG_TAG, StringDecoder.decode("w9D/lMvbj+vxkePwi9L6mZjbjszq") + reportUrl);
-            AdJsonRequest request = (AdJsonRequest) AdJsonRequest.builder(AdCoreManager.getContext()).url(reportUrl).success(response -> {
-                logNotifySuccess(response);
+            String token = SecretCipher.encrypt(((SigmobSource)this.getSource()).getSigmobAppKey(), ecpm);
+            winNoticeUrl = winNoticeUrl.replace(KEY_PLACEHOLDER, token);
+            AppLog.debug(AD_LOG_TAG, StringDecoder.decode("w9D/lMvbj+vxkePwi9L6mZjbjszq") + winNoticeUrl);
+            AdJsonRequest request = (AdJsonRequest) AdJsonRequest.builder(AdCoreManager.getContext()).url(winNoticeUrl).success(response -> {
+                logNotifySuccess(response.toString());
             }).fail(error -> {
                 logNotifyError(error);
             }).build();
-            request.send();
+            request.request();
         }
     }
 

@@ -62,7 +62,7 @@ public class SigmobInterstitialAdapter extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -74,7 +74,7 @@ public class SigmobInterstitialAdapter extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727341L) {
@@ -85,7 +85,7 @@ public class SigmobInterstitialAdapter extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected void loadInterstitial() {
+    protected void loadAd() {
         final long startTime = System.currentTimeMillis();
         WindInterstitialAdRequest request = new WindInterstitialAdRequest(this.positionId, this.makeRewardCallbackUserid(), null);
         this.interstitialListener = new WindInterstitialAdListener() {
@@ -225,8 +225,8 @@ public class SigmobInterstitialAdapter extends SigmobBiddingAdLoader {
         this.interstitialAd = new WindInterstitialAd(request);
         this.interstitialAd.setWindInterstitialAdListener(this.interstitialListener);
         // in bidding mode the ad is loaded with the bidding token when one is present
-        if (this.isBiddingMode() && !TextUtils.isEmpty(this.biddingToken)) {
-            this.interstitialAd.loadAd(this.biddingToken);
+        if (this.isBiddingMode() && !TextUtils.isEmpty(this.s2sBidToken)) {
+            this.interstitialAd.loadAd(this.s2sBidToken);
         } else {
             this.interstitialAd.loadAd();
         }

@@ -44,10 +44,10 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      * 销毁广告资源
      */
     @Override
-    public void destroy2() {
-        if (adData != null) {
+    public void release() {
+        if (data != null) {
             try {
-                adData.destroy();
+                data.destroy();
             } catch (Exception e) {
 
             }
@@ -68,7 +68,7 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
         mediaViewLayout.setLayoutParams(layoutParams);
 
         // 根据广告类型初始化图片或视频
-        int adMaterialType = adData.getAdPatternType();
+        int adMaterialType = data.getAdPatternType();
         if (adMaterialType == 3
                 || adMaterialType == 2) {
             //图片
@@ -92,8 +92,8 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      * @param views     可点击的视图列表
      */
     @Override
-    protected void bindViews(@NonNull ViewGroup container, @NonNull List<View> views) {
-        adData.bindViewForInteraction(container, views, views, null, new NativeADEventListener() {
+    protected void onBindViews(@NonNull ViewGroup container, @NonNull List<View> views) {
+        data.bindViewForInteraction(container, views, views, null, new NativeADEventListener() {
             @Override
             public void onAdError(WindAdError windAdError) {
                 if (adListener != null) {
@@ -107,13 +107,13 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
 
             @Override
             public void onAdExposed() {
-                handleAdExposed();
+                onShowed();
 
             }
 
             @Override
             public void onAdClicked() {
-                handleAdClicked();
+                onClicked();
             }
 
             @Override
@@ -129,12 +129,12 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
 
         // 绑定图片视图
         if (imageViews != null) {
-            adData.bindImageViews(imageViews, 0);
+            data.bindImageViews(imageViews, 0);
         }
 
         // 绑定视频媒体视图
         if (isVideo) {
-            adData.bindMediaView(mediaViewLayout.getMediaViewLayout(), new WindNativeAdData.NativeADMediaListener() {
+            data.bindMediaView(mediaViewLayout.getMediaViewLayout(), new WindNativeAdData.NativeADMediaListener() {
                 @Override
                 public void onVideoLoad() {
 
@@ -175,7 +175,7 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      * @return 广告标签资源ID
      */
     @Override
-    public int getAdTagResId() {
+    public int getLogoResId() {
         return R.drawable.sceneadsdk_module_sigmob_ad_tag;
     }
 
@@ -195,8 +195,8 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      * @return 广告行动号召文本
      */
     @Override
-    public String getCtaText() {
-        return adData.getCTAText();
+    public String getCallToAction() {
+        return data.getCTAText();
     }
 
     /**
@@ -206,7 +206,7 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      */
     @Override
     public String getDescription() {
-        return adData.getDesc();
+        return data.getDesc();
     }
 
     /**
@@ -216,7 +216,7 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      */
     @Override
     public String getIconUrl() {
-        return adData.getIconUrl();
+        return data.getIconUrl();
 
     }
 
@@ -239,7 +239,7 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      */
     @Override
     public String getTitle() {
-        return adData.getTitle();
+        return data.getTitle();
     }
 
     /**
@@ -247,7 +247,6 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      *
      * @return 来源名称
      */
-    @Override
     public String getSourceName() {
         return StringDecoder.decode("dxIGHR8O");
     }
@@ -257,9 +256,8 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      *
      * @return 广告标题
      */
-    @Override
     public String getAdTitle() {
-        return adData.getTitle();
+        return data.getTitle();
     }
 
     /**
@@ -267,7 +265,6 @@ public class SigmobNativeAd extends NativeAdData<WindNativeAdData> {
      *
      * @return 始终返回false
      */
-    @Override
     public boolean isDownloadAd() {
         return false;
     }

@@ -49,7 +49,7 @@ public class SplashAdWorker3 extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long s = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
 
@@ -151,8 +151,8 @@ public class SplashAdWorker3 extends SigmobBiddingAdLoader {
             }
         });
 
-        if(isBiddingMode() && !TextUtils.isEmpty(biddingToken)) {
-            splashAd.loadAd(biddingToken);
+        if(isBiddingMode() && !TextUtils.isEmpty(s2sBidToken)) {
+            splashAd.loadAd(s2sBidToken);
         } else {
             splashAd.loadAd();
         }

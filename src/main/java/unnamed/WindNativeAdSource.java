@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.ad.view.style.h;
+import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -52,7 +52,7 @@ public class WindNativeAdSource extends SigmobBiddingAdLoader {
     protected void doShow(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         SigmobNativeAd sigmobNativeAd = (SigmobNativeAd) this.nativeAdData;
-        sigmobNativeAd.setActivity(activity);
+        sigmobNativeAd.initMediaView(activity);
         renderNativeView();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1693905727341L) {
@@ -61,7 +61,7 @@ public class WindNativeAdSource extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FEED;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -81,6 +81,8 @@ public class WindNativeAdSource extends SigmobBiddingAdLoader {
             @Override
             public void onAdError(WindAdError windAdError, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
+                loadNext();
+                loadFailStat(windAdError.getErrorCode() + StringDecoder.decode("CQ==") + windAdError.toString());
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 if (currentTimeMillis2 > 1693905727341L) {
                     System.out.println(currentTimeMillis2 + "ms)");
@@ -108,10 +110,10 @@ public class WindNativeAdSource extends SigmobBiddingAdLoader {
             }
         });
         // 竞价模式且有竞价令牌时按令牌加载
-        if (!isBiddingMode() || TextUtils.isEmpty(this.bidToken)) {
+        if (!isBiddingMode() || TextUtils.isEmpty(this.s2sBidToken)) {
             this.nativeUnifiedAd.loadAd();
         } else {
-            this.nativeUnifiedAd.loadAd(this.bidToken);
+            this.nativeUnifiedAd.loadAd(this.s2sBidToken);
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1693905727341L) {
@@ -148,7 +150,7 @@ public class WindNativeAdSource extends SigmobBiddingAdLoader {
     }
 
     @Override
-    protected h wrapperRender(h hVar) {
+    protected ViewContext wrapperRender(ViewContext hVar) {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1693905727341L) {

@@ -56,6 +56,11 @@ public class AdCoreParams {
         return cdid;
     }
 
+    /** The device's OAID: none, as no part of this build asks the system's MSA service for it. */
+    public String getOaid() {
+        return null;
+    }
+
     void setCdid(String cdid) {
         this.cdid = cdid;
     }

@@ -9,6 +9,8 @@ import java.util.List;
 public class PositionConfigBean {
     private String positionId;
     private List<PositionConfigItem> adConfig;
+    /** How long the position waits for its bids, in milliseconds (0: until each has answered). */
+    private long bestWaiting;
 
     public String getPositionId() {
         return positionId;
@@ -16,6 +18,10 @@ public class PositionConfigBean {
 
     public List<PositionConfigItem> getAdConfig() {
         return adConfig;
+    }
+
+    public long getBestWaiting() {
+        return bestWaiting;
     }
 
     /** One source's ad of a position: the source ({@code adPlatform}), its code id ({@code adId}) and ad type. */

@@ -19,6 +19,10 @@ import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
+import com.telmeno.core.base.net.DeviceIdUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Arrays;
 
@@ -193,6 +197,36 @@ public abstract class AdLoader {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    /** The load of the position that this loader is part of. */
+    protected AdLoaderStratifyGroup getParentAdLoaderStratifyGroup() {
+        return group;
+    }
+
+    /** The user id that a reward's callback to the app's server carries: this device's id. */
+    protected String makeRewardCallbackUserid() {
+        return DeviceIdUtils.getDeviceId(application);
+    }
+
+    /** The extra data (JSON) that a reward's callback to the app's server carries: the position, code id and load. */
+    protected String makeRewardCallbackExtraData() {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("positionId", sceneAdId);
+            extra.put("adId", positionId);
+            extra.put("sessionId", sessionId);
+        } catch (JSONException ignored) {
+        }
+        return extra.toString();
+    }
+
+    /** A network's loader may resume its ad with the screen. */
+    protected void onResume() {
+    }
+
+    /** A network's loader may pause its ad with the screen. */
+    protected void onStop() {
     }
 
     PositionConfigBean.PositionConfigItem getPositionConfigItem() {

@@ -30,6 +30,10 @@ import unnamed.ThreadUtils2;
  * blocks, tried in the config's order: a loader loads when its source's channel has room and no frequency control
  * holds it back; a loader that has no ad hands on to the next ({@link AdLoader#loadNext()}); the caller hears
  * {@code onAdLoaded} from the first that has one, or {@code onAdFailed} when none has.
+ * <p>
+ * The loaders in bidding mode ({@link BiddingAdLoader}) bid before the waterfall: the highest bid that has its ad
+ * wins the position over the waterfall and the other bids, and each hears whether it won or lost; the waterfall loads
+ * when no bid has an ad.
  */
 public class AdLoaderStratifyGroup {
     private static final String TAG = "AdLoaderStratifyGroup";
@@ -44,10 +48,18 @@ public class AdLoaderStratifyGroup {
     private int current = -1;
     private AdLoader loaded;
     private AdLoader lastFailed;
+    /** The loaders in bidding mode: they bid at once, before the waterfall of the others. */
+    private final List<BiddingAdLoader> bidders = new ArrayList<>();
+    private final List<BiddingAdLoader> pendingBids = new ArrayList<>();
+    private final List<BiddingAdLoader> bids = new ArrayList<>();
+    private final long bestWaiting;
+    private boolean timedOut;
+    private final Runnable biddingTimeout = this::onBiddingTimeout;
 
     public AdLoaderStratifyGroup(Context context, PositionConfigBean config, AdWorkerParams params, IAdListener listener) {
         this.positionId = config.getPositionId();
         this.listener = listener;
+        this.bestWaiting = config.getBestWaiting();
         String sessionId = UUID.randomUUID().toString();
         AdConfigFilter filter = new AdPlatformFilter();
         for (PositionConfigBean.PositionConfigItem item : config.getAdConfig()) {
@@ -63,6 +75,14 @@ public class AdLoaderStratifyGroup {
             }
             loaderListener.loader = loader;
             loader.joinGroup(this, sessionId);
+            if (loader instanceof BiddingAdLoader) {
+                BiddingAdLoader bidder = (BiddingAdLoader) loader;
+                bidder.bestWaiting = bestWaiting;
+                if (bidder.isBiddingMode()) {
+                    bidders.add(bidder);
+                    continue;
+                }
+            }
             loaders.add(loader);
         }
     }
@@ -80,7 +100,94 @@ public class AdLoaderStratifyGroup {
     }
 
     public void load() {
+        if (!bidders.isEmpty()) {
+            bid();
+            return;
+        }
         loadNext(null);
+    }
+
+    /** Whether the position stopped waiting for its bids. */
+    public boolean hasTimedOut() {
+        return timedOut;
+    }
+
+    /**
+     * The bidders that no frequency control holds back bid at once; the position waits for their answers, or for
+     * {@link #bestWaiting} where the config sets it.
+     */
+    private void bid() {
+        for (BiddingAdLoader bidder : bidders) {
+            String sourceType = bidder.getSource().getSourceType();
+            String adType = String.valueOf(bidder.getPositionConfigItem().getAdType());
+            int limited = 0;
+            for (FrequencyControl control : FREQUENCY_CONTROLS) {
+                limited = Math.max(limited, control.checkLimit(positionId, sourceType, adType, false, false));
+            }
+            if (limited != 0) {
+                bidder.loadFailStat(limited, "held back by frequency control");
+                lastFailed = bidder;
+                continue;
+            }
+            for (FrequencyControl control : FREQUENCY_CONTROLS) {
+                control.markPending(positionId, bidder.getPositionId(), sourceType);
+            }
+            pendingBids.add(bidder);
+            ThreadUtils2.postMain(bidder::load);
+        }
+        if (pendingBids.isEmpty()) {
+            endBidding();
+        } else if (bestWaiting > 0) {
+            ThreadUtils2.postMainDelayed(biddingTimeout, bestWaiting);
+        }
+    }
+
+    /** A bidder has its ad, or has none. */
+    private void onBid(BiddingAdLoader bidder, boolean hasAd) {
+        if (!pendingBids.remove(bidder)) {
+            return;
+        }
+        if (hasAd) {
+            bids.add(bidder);
+        } else {
+            lastFailed = bidder;
+        }
+        if (pendingBids.isEmpty()) {
+            endBidding();
+        }
+    }
+
+    private void onBiddingTimeout() {
+        timedOut = true;
+        for (BiddingAdLoader bidder : pendingBids) {
+            bidder.isTimeOut = true;
+            bidder.loadFailStat("its bid timed out");
+            lastFailed = bidder;
+        }
+        pendingBids.clear();
+        endBidding();
+    }
+
+    /** The highest bid with an ad wins over the others and the waterfall; without one, the waterfall loads. */
+    private void endBidding() {
+        ThreadUtils2.removeMainCallbacks(biddingTimeout);
+        bids.sort((a, b) -> Double.compare(b.getEcpmByProperty(), a.getEcpmByProperty()));
+        BiddingAdLoader winner = bids.isEmpty() ? null : bids.get(0);
+        for (BiddingAdLoader bidder : bidders) {
+            if (bidder != winner) {
+                bidder.biddingECPMLoss(winner);
+            }
+        }
+        if (winner == null) {
+            loadNext(null);
+            return;
+        }
+        winner.biddingECPMWin(bids.size() > 1 ? bids.get(1) : null);
+        loaded = winner;
+        if (winner.isSupportCache()) {
+            CacheAdFinder.add(new ValidCache(winner));
+        }
+        listener.onAdLoaded();
     }
 
     public boolean isLoaded() {
@@ -92,6 +199,11 @@ public class AdLoaderStratifyGroup {
     }
 
     public void destroy() {
+        ThreadUtils2.removeMainCallbacks(biddingTimeout);
+        for (AdLoader bidder : bidders) {
+            CacheAdFinder.remove(bidder);
+            bidder.destroy();
+        }
         for (AdLoader loader : loaders) {
             ROUTER.getStrategy(loader).loadAd(loader, false);
             CacheAdFinder.remove(loader);
@@ -101,6 +213,10 @@ public class AdLoaderStratifyGroup {
 
     /** {@code failed} had no ad (null: the load starts): the next loader that may load does. */
     void loadNext(AdLoader failed) {
+        if (bidders.contains(failed)) {
+            onBid((BiddingAdLoader) failed, false);
+            return;
+        }
         if (failed != null) {
             if (failed != loaders.get(current)) {
                 return;
@@ -136,6 +252,10 @@ public class AdLoaderStratifyGroup {
     }
 
     private void onLoaded(AdLoader loader) {
+        if (bidders.contains(loader)) {
+            onBid((BiddingAdLoader) loader, true);
+            return;
+        }
         ROUTER.getStrategy(loader).loadAd(loader, false);
         if (loaded != null || loader != loaders.get(current)) {
             return;

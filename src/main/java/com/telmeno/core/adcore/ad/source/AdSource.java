@@ -10,7 +10,10 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.telmeno.core.sigmobcore.SigmobSource;
+
 import unnamed.AdLoaderFactory4;
+import unnamed.AdWorkerFactory;
 
 /**
  * One ad network (source), named as positions' configs name it; it makes the loaders of its ads through its
@@ -27,7 +30,14 @@ public class AdSource {
 
     /** The source of that name. */
     public static AdSource get(String sourceType) {
-        return SOURCES.computeIfAbsent(sourceType, AdSource::new);
+        return SOURCES.computeIfAbsent(sourceType, AdSource::create);
+    }
+
+    private static AdSource create(String sourceType) {
+        if (SigmobSource.SOURCE_TYPE.equals(sourceType)) {
+            return new SigmobSource();
+        }
+        return new AdSource(sourceType);
     }
 
     public String getSourceType() {
@@ -37,6 +47,10 @@ public class AdSource {
     /** The loader of a config item of this source, or null where no factory has one for its ad type. */
     public AdLoader createLoader(Context context, PositionConfigBean.PositionConfigItem item, IAdListener listener,
                                  AdWorkerParams params, String sceneAdId) {
-        return AdLoaderFactory4.create(context, this, item, listener, params, sceneAdId);
+        AdLoader loader = AdLoaderFactory4.create(context, this, item, listener, params, sceneAdId);
+        if (loader == null) {
+            loader = AdWorkerFactory.createAdWorker(context, this, item, listener, params, sceneAdId);
+        }
+        return loader;
     }
 }

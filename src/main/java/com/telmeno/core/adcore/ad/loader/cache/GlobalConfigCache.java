@@ -28,5 +28,9 @@ public final class GlobalConfigCache {
 
     public static void setGlobalConfig(GlobalConfigBean config) {
         globalConfig = config;
+        AD_SOURCE_ID_CONFIGS.clear();
+        if (config != null && config.adSourceIdConfigs != null) {
+            AD_SOURCE_ID_CONFIGS.putAll(config.adSourceIdConfigs);
+        }
     }
 }

@@ -1,14 +1,17 @@
 package com.telmeno.core.adcore.ad.loader.config;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * The ad loader's global config, as the backend serves it: how many loaders of each channel may load at once, and
- * the frequency limits.
+ * the frequency limits and the ad sources' ID configs.
  */
 public class GlobalConfigBean {
     public ChannelConcurrentConfig channelConcurrentConfig;
     public AdFrequencyConfig adFrequencyConfig;
+    /** The ID config of each ad source, by its name. */
+    public Map<String, AdSourceIDConfig> adSourceIdConfigs;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;

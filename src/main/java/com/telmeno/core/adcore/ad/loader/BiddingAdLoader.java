@@ -1,0 +1,85 @@
+package com.telmeno.core.adcore.ad.loader;
+
+import android.content.Context;
+
+import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+
+/**
+ * A loader whose ad may be bid for. A config item of property {@link #PROPERTY_BIDDING} is in bidding mode: the
+ * position's {@link AdLoaderStratifyGroup} asks it for its bid before the waterfall, and tells it whether it won
+ * ({@link #biddingECPMWin(AdLoader)}) or lost ({@link #biddingECPMLoss(AdLoader)}). The network's load hook asks
+ * its bid server; the bid's token, price and notice URLs come back through
+ * {@link #setBiddingResult(String, Double, String, String)}, which loads the ad ({@link #loadDirectly()}).
+ */
+public abstract class BiddingAdLoader extends AdLoader {
+    public static final int PROPERTY_BIDDING = 5;
+
+    /** The token and price (yuan) of the server's bid. */
+    protected String s2sBidToken;
+    protected Double s2sBidPrice;
+    /** The notice URLs of the bid, the placeholders of which the network fills. */
+    protected String winNoticeUrl;
+    protected String lossNoticeUrl;
+    /** The loader that won over this one, and its price in cents. */
+    protected AdLoader winnerLoader;
+    protected int winningPrice;
+    /** Whether the position stopped waiting for this bid. */
+    protected boolean isTimeOut;
+    /** How long the position waits for its bids, in milliseconds. */
+    protected long bestWaiting;
+
+    public BiddingAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
+                           IAdListener adListener, AdWorkerParams params, String sceneAdId) {
+        super(context, source, positionConfigItem, adListener, params, sceneAdId);
+    }
+
+    /** Asks the network for the ad, with the bid's token in bidding mode. */
+    protected abstract void loadAd();
+
+    public boolean isBiddingMode() {
+        return property == PROPERTY_BIDDING;
+    }
+
+    /** This ad's price (yuan) as its property sets it: the bid's in bidding mode, else the one its network told. */
+    public double getEcpmByProperty() {
+        Double ecpm = isBiddingMode() ? s2sBidPrice : getEcpm();
+        return ecpm != null ? ecpm : 0;
+    }
+
+    /** The server's bid: keeps its token, price and notice URLs, and loads the ad. */
+    protected void setBiddingResult(String token, Double price, String winUrl, String lossUrl) {
+        s2sBidToken = token;
+        s2sBidPrice = price;
+        winNoticeUrl = winUrl;
+        lossNoticeUrl = lossUrl;
+        setCurADSourceEcpmPrice(price);
+        loadDirectly();
+    }
+
+    protected void loadDirectly() {
+        loadAd();
+    }
+
+    /** This bid won over {@code loser} (null: over none): the win notice goes out. */
+    protected void biddingECPMWin(AdLoader loser) {
+        reportEcpmResult();
+    }
+
+    /** {@code winner} (null: none) won over this bid: the loss notice goes out. */
+    protected void biddingECPMLoss(AdLoader winner) {
+        winnerLoader = winner;
+        winningPrice = winner != null && winner.getEcpm() != null ? (int) Math.round(winner.getEcpm() * 100) : 0;
+        reportBidRequest();
+    }
+
+    /** Sends the loss notice. */
+    protected void reportBidRequest() {
+    }
+
+    /** Sends the win notice. */
+    protected void reportEcpmResult() {
+    }
+}
