@@ -102,21 +102,25 @@ class SigmobAdTest {
     fun theHighestBidWinsOverTheWaterfallWithItsWinNoticeAndTheLowerBidGetsItsLossNotice() {
         AdController.getInstance(activity).requestGlobalConfig()
         backend.idleUntil { GlobalConfigCache.getGlobalConfig() != null }
-        position("auction", item("ms-2", 2, platform = "bingomobi"), item("sm-low", 4, BIDDING), item("sm-high", 4, BIDDING))
-        val (worker, events) = load("auction")
-        worker.show()
-        backend.idleUntil { "closed" in events.names }
-        assertEquals("Sigmob's reward video is shown, not Meishu's",
-            listOf("loaded", "showed", "videoFinish", "stimulateSuccess", "rewardFinish", "closed"), events.names)
+        try {
+            position("auction", item("ms-2", 2, platform = "bingomobi"), item("sm-low", 4, BIDDING), item("sm-high", 4, BIDDING))
+            val (worker, events) = load("auction")
+            worker.show()
+            backend.idleUntil { "closed" in events.names }
+            assertEquals("Sigmob's reward video is shown, not Meishu's",
+                listOf("loaded", "showed", "videoFinish", "stimulateSuccess", "rewardFinish", "closed"), events.names)
 
-        val bid = bidsFor("sm-high").single()
-        assertEquals("sigmob-app-1", bid["app"].asJsonObject["id"].asString)
-        assertEquals(WindAds.sharedAds().sdkToken, bid["sdktoken"].asString)
-        val key = "sigmob-appkey-16"
-        assertEquals("id=sm-high&price=" + SecretCipher.encrypt(key, "250.0"), backend.request(SigmobBids.WIN).query)
-        assertEquals("the loser hears it lost (2) to Sigmob (1) at 2.50",
-            "id=sm-low&price=" + SecretCipher.encrypt(key, "250") + "&reason=2&adn=1", backend.request(SigmobBids.LOSS).query)
-        assertEquals(1, backend.server.received(SigmobBids.WIN).size)
+            val bid = bidsFor("sm-high").single()
+            assertEquals("sigmob-app-1", bid["app"].asJsonObject["id"].asString)
+            assertEquals(WindAds.sharedAds().sdkToken, bid["sdktoken"].asString)
+            val key = "sigmob-appkey-16"
+            assertEquals("id=sm-high&price=" + SecretCipher.encrypt(key, "250.0"), backend.request(SigmobBids.WIN).query)
+            assertEquals("the loser hears it lost (2) to Sigmob (1) at 2.50",
+                "id=sm-low&price=" + SecretCipher.encrypt(key, "250") + "&reason=2&adn=1", backend.request(SigmobBids.LOSS).query)
+            assertEquals(1, backend.server.received(SigmobBids.WIN).size)
+        } finally {
+            GlobalConfigCache.setGlobalConfig(null)
+        }
     }
 
     @Test
