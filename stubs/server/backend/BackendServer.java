@@ -95,6 +95,7 @@ public final class BackendServer {
         http.setExecutor(executor);
         GameAccounts.install(backend);
         Coins.install(backend);
+        SigmobBids.install(backend);
         http.start();
         return backend;
     }
