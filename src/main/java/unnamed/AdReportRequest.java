@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.telmeno.core.base.net.NetController;
+import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.services.IModuleSceneAdService;
@@ -14,7 +14,7 @@ import com.branevan.sdkdemo.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdReportRequest extends NetController {
+public class AdReportRequest extends BaseNetController {
 
     protected AdReportRequest(Context context) {
         super(context);
@@ -39,8 +39,8 @@ public class AdReportRequest extends NetController {
         }
     }
 
-    @Override // com.telmeno.core.base.net.NetController
-    protected String getRequestPath() {
+    @Override // com.telmeno.core.base.net.BaseNetController
+    protected String getServiceName() {
         long currentTimeMillis = System.currentTimeMillis();
         String path = StringDecoder.decode("VA4DHBkfATwIGg0GDSgQElYkAh8cAAwAFSsaChw/DR5B");
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
@@ -50,10 +50,10 @@ public class AdReportRequest extends NetController {
         return path;
     }
 
-    @Override // com.telmeno.core.base.net.NetController
+    @Override // com.telmeno.core.base.net.BaseNetController
     protected String buildUrl(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        String url = NetSeverUtils.getUrl(getBaseUrl(), getRequestPath(), str);
+        String url = NetSeverUtils.getUrl(getBaseUrl(), getServiceName(), str);
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905727841L) {
             System.out.println(elapsed+"ms)");
@@ -99,7 +99,7 @@ public class AdReportRequest extends NetController {
                     System.out.println(elapsed+"ms)");
                 }
             }
-        }).build()).send();
+        }).build()).request();
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905727841L) {
             System.out.println(elapsed+"ms)");
@@ -144,7 +144,7 @@ public class AdReportRequest extends NetController {
                     System.out.println(elapsed+"ms)");
                 }
             }
-        }).build()).send();
+        }).build()).request();
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905727841L) {
             System.out.println(elapsed+"ms)");

@@ -21,9 +21,9 @@ import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
-import com.telmeno.core.base.utils.IdentifierUtils;
+import com.telmeno.core.base.net.DeviceIdUtils;
 import com.telmeno.core.sensorsdata.StatisticsDataAUtils;
-import com.telmeno.core.statistics.third_party.ThirdPartyStats;
+import com.telmeno.core.statistics.third_party.ThirdPartyStatistics;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.sql.Timestamp;
@@ -345,7 +345,7 @@ public class AdStatsReporter {
             json.put(StringDecoder.decode("RR8RHwMzAAc="), adBean.getAdPosId());
             json.put(StringDecoder.decode("Vx4SAxkDBzwIEA=="), adBean.getSessionId());
             json.put(StringDecoder.decode("VAkOGhUPHTwIEA=="), AdLoaderConfig.getConfigManager().getSdkConfig());
-            json.put(StringDecoder.decode("TQg+AwUONhMAFwIOCSw="), AdCoreManager.getSettings().getDeviceId());
+            json.put(StringDecoder.decode("TQg+AwUONhMAFwIOCSw="), DeviceIdUtils.getDeviceId(AdCoreManager.getApplication()));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -377,7 +377,7 @@ public class AdStatsReporter {
 
     public static String getDeviceIdentifier() {
         long startTime = System.currentTimeMillis();
-        String ret = IdentifierUtils.getIdentifier();
+        String ret = DeviceIdUtils.getDeviceId(AdCoreManager.getApplication());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727701L) {
             System.out.println(elapsed + "ms)");
@@ -805,7 +805,7 @@ public class AdStatsReporter {
             json.put(StringDecoder.decode("VxMOBy8AAA4IAA=="), adBean.getShowLimit());
             json.put(StringDecoder.decode("QRgRHS8AAA4IAA=="), adBean.getEcpmLimit());
             json.put(StringDecoder.decode("VAkOGhUPHTwIEA=="), AdLoaderConfig.getConfigManager().getSdkConfig());
-            json.put(StringDecoder.decode("TQg+AwUONhMAFwIOCSw="), AdCoreManager.getSettings().getDeviceId());
+            json.put(StringDecoder.decode("TQg+AwUONhMAFwIOCSw="), DeviceIdUtils.getDeviceId(AdCoreManager.getApplication()));
             json.put(StringDecoder.decode("SQ4SBBECDjwNGwgLMSQLGUE="),adBean.getLoadMode());
             if(!TextUtils.isEmpty(adBean.getCsjRequestId())) {
                 json.put(StringDecoder.decode("RwgLLwIJGBYEBx0wBy0="),adBean.getCsjRequestId());
@@ -1284,7 +1284,7 @@ public class AdStatsReporter {
 
     static public void reportSourceRequestAsync(StatisticsAdBean adBean,int errCode,String errMsg) {
         long startTime = System.currentTimeMillis();
-        ThreadUtils2.runAsync(()->{
+        TaskRunner.runAsync(()->{
             long innerStart = System.currentTimeMillis();
             reportSourceRequest(adBean,errCode,errMsg);
             long innerElapsed = System.currentTimeMillis() - innerStart;
@@ -1501,7 +1501,7 @@ public class AdStatsReporter {
 
             if(event.equals(StringDecoder.decode("aQ4SBBECDjwAEDYGAzkWGFcICB8e"))
                     || event.equals(StringDecoder.decode("aQ4SBBECDjwAEDYMAiAHFg=="))) {
-                ThirdPartyStats.getInstance().execUpload(AdCoreManager.getContext(),event,cParams);
+                ThirdPartyStatistics.getInstance().execUpload(AdCoreManager.getContext(),event,cParams);
             }
         } catch (JSONException e) {
 

@@ -86,10 +86,10 @@ public class ApiClient2 {
 
     public static void postRequest(Context context, final String url, final JSONObject data, final com.android.volley.Response.Listener<JSONObject> listener, final com.android.volley.Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
-        JSONObject header = NetHeaderUtils.buildHeaderJson(context);
+        JSONObject header = NetHeaderUtils.buildHeaderJson();
         try {
             header.put(StringDecoder.decode("UBIMFQMYCA4R"), System.currentTimeMillis());
-            String encoded = EncodeUtils.encodeParams(header);
+            String encoded = EncodeUtils.encode(header.toString());
             header.put(StringDecoder.decode("VxIGHhEYHBEE"), encoded);
         } catch (JSONException ignored) {
         }
@@ -104,7 +104,7 @@ public class ApiClient2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            request = request.newBuilder().post(RequestBody.create(MediaType.parse(StringDecoder.decode("RQsRHBkPCBcIGwdABDoLEx8YCRECHwwXXCE9KUNx")), EncodeUtils.encodeBody(wrapper.toString()))).build();
+            request = request.newBuilder().post(RequestBody.create(MediaType.parse(StringDecoder.decode("RQsRHBkPCBcIGwdABDoLEx8YCRECHwwXXCE9KUNx")), EncodeUtils.encode(wrapper.toString()))).build();
         }
         getClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -136,7 +136,7 @@ public class ApiClient2 {
                 try {
                     ResponseBody body = response.body();
                     if (body != null) {
-                        final JSONObject result = new JSONObject(EncodeUtils.decodeBody(body.string()));
+                        final JSONObject result = new JSONObject(EncodeUtils.decode(body.string()));
                         int code = result.optInt(StringDecoder.decode("RxQFFQ=="));
                         if (code == 0) {
                             if (listener != null) {

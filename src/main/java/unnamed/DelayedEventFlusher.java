@@ -25,7 +25,7 @@ public final class DelayedEventFlusher implements JsonEventSink, Runnable, Resul
   }
 
   @Override
-  public void onStat(String authKey, JSONObject stat) {
+  public void record(String authKey, JSONObject stat) {
     long startTime = System.currentTimeMillis();
     queue.saveStat(authKey, stat);
     queue.requestTrim(FLUSH_BATCH_SIZE);

@@ -1,22 +1,23 @@
 package unnamed;
 
 import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.statistics.support.StatFilter;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-class EventUploadFilter implements com.telmeno.core.statistics.support.b {
+class EventUploadFilter implements StatFilter {
 
-    private final com.telmeno.core.statistics.support.b next;
+    private final StatFilter next;
 
-    EventUploadFilter(com.telmeno.core.statistics.support.b next) {
+    EventUploadFilter(StatFilter next) {
         this.next = next;
     }
 
     @Override
-    public boolean a(String eventName, JSONObject paramsObject) {
+    public boolean isFiltered(String eventName, JSONObject paramsObject) {
         long startTime = System.currentTimeMillis();
         List<String> filterList = com.telmeno.core.base.services.ServiceManager.getService(IModuleSceneAdService.class).getFilterUploadEventList();
         int code =  paramsObject.optInt(StringDecoder.decode("RxQPFhkLNhEEBxwDGhYHEkAe"));
@@ -41,7 +42,7 @@ class EventUploadFilter implements com.telmeno.core.statistics.support.b {
             return true;
         }
 
-        boolean result =  next != null && next.a(eventName, paramsObject);
+        boolean result =  next != null && next.isFiltered(eventName, paramsObject);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727544L) {
             System.out.println(elapsed + "ms)");

@@ -4,11 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.telmeno.core.base.net.BaseNetController;
+import com.telmeno.core.base.net.NetRequest;
 import com.branevan.sdkdemo.StringDecoder;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PostJsonRequest extends BaseNetController {
@@ -20,22 +23,32 @@ public class PostJsonRequest extends BaseNetController {
     }
 
     @Override
-    protected String getPath() {
+    protected String getServiceName() {
         return StringDecoder.decode("VxgEHhUNDTwCGxsKMToBD1ISAhU=");
     }
 
     protected void sendRequest(int method, String path,
                                String getParams, String bodyParams, String bodyContent,
                                Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-
+        try {
+            NetRequest.builder(context)
+                    .url(buildUrl(path))
+                    .requestData(new JSONObject(getParams))
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(method).build()
+                    .request();
+        } catch (JSONException e) {
+            errorListener.onErrorResponse(new ParseError(e));
+        }
     }
 
 
     protected void postJson(@NonNull JSONObject request, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         String absUrl = buildUrl(StringDecoder.decode("VxgEHhUNDTwCGwcJBy47DkEJFxkTCQ=="), StringDecoder.decode("CxoRGV8ZGQ8OFQ0uCh0NEEEI"));
-        requestBuilder()
+        NetRequest.builder(context)
                 .url(absUrl)
-                .json(request)
+                .requestData(request)
                 .success(listener)
                 .fail(errorListener)
                 .method(Request.Method.POST).build()

@@ -10,6 +10,8 @@ import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.telmeno.core.adcore.ad.controller.AdController;
 import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ISdkConfigService;
+import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.tencent.mmkv.MMKV;
 
@@ -29,6 +31,8 @@ import unnamed.ImageLoaderHelper;
 import unnamed.MoreActionColorSetter;
 import unnamed.MoreActionColorSetter2;
 import unnamed.SharedPrefs;
+import unnamed.StatCacheManager;
+import unnamed.StatisticsProvider;
 import unnamed.TintBackgroundApplier;
 
 /**
@@ -50,6 +54,10 @@ public final class AdCoreManager {
     public static synchronized void init(Application application, AdCoreParams params) {
         instance = new AdCoreManager(application, params);
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
+        ServiceManager.register(IUserService.class, new UserService());
+        ServiceManager.register(ISdkConfigService.class, new SdkConfigService());
+        // the statistics cache: the ad events wait there, less the filtered ones, until a batch is uploaded
+        StatCacheManager.getInstance(application).init(new StatisticsProvider().createStatisticsSupport());
         MMKV.initialize(application);
         ImageLoaderHelper.initImageLoader(application);
         // the SDK's skin rules: QMUI's skin manager runs them for these rules when the skin changes

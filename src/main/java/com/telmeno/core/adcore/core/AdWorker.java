@@ -5,8 +5,10 @@ import android.app.Activity;
 import com.telmeno.core.adcore.ad.controller.AdController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoaderStratifyGroup;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 
 import unnamed.AdCallback;
+import unnamed.AdStatsReporter;
 
 /**
  * The SDK's call for one ad position: {@link #load()} asks the backend for the position's config and loads its
@@ -27,15 +29,22 @@ public class AdWorker {
     }
 
     public void load() {
+        // the position's request and its config's result go to the statistics
+        StatisticsAdBean positionStat = new StatisticsAdBean();
+        positionStat.setAdPosId(positionId);
+        positionStat.setStartRequestTime(System.currentTimeMillis());
+        AdStatsReporter.reportPosition(positionStat);
         AdController.getInstance(activity).getPositionConfig(positionId, new AdCallback() {
             @Override
             public void onConfigLoaded(PositionConfigBean config) {
+                reportConfigResult(positionStat, 0, "");
                 group = new AdLoaderStratifyGroup(activity, config, params, listener);
                 group.load();
             }
 
             @Override
             public void onError(int code, String message) {
+                reportConfigResult(positionStat, code, message);
                 listener.onAdFailed(message);
             }
         });
@@ -47,6 +56,15 @@ public class AdWorker {
             return;
         }
         group.show(activity);
+    }
+
+    private static void reportConfigResult(StatisticsAdBean stat, int code, String message) {
+        long now = System.currentTimeMillis();
+        stat.setFinishRequestTime(now);
+        stat.setAdRequestTake(now - stat.getStartRequestTime());
+        stat.setConfigResultCode(code);
+        stat.setConfigResultMessage(message);
+        AdStatsReporter.reportConfigResult(stat);
     }
 
     public void destroy() {

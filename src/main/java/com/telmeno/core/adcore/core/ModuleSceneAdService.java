@@ -2,7 +2,11 @@ package com.telmeno.core.adcore.core;
 
 import android.app.Application;
 
+import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
+import com.telmeno.core.adcore.ad.loader.config.GlobalConfigBean;
 import com.telmeno.core.base.services.IModuleSceneAdService;
+
+import java.util.List;
 
 /**
  * The SDK module's service, read from the core.
@@ -37,5 +41,11 @@ class ModuleSceneAdService implements IModuleSceneAdService {
     @Override
     public boolean isOnlyPreInit() {
         return false;
+    }
+
+    @Override
+    public List<String> getFilterUploadEventList() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null ? config.filterUploadEventList : null;
     }
 }

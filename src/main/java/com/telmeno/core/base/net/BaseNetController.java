@@ -14,4 +14,14 @@ public abstract class BaseNetController {
 
     /** The service's name, the first part of its paths. */
     protected abstract String getServiceName();
+
+    /** The URL of {@code path} of this service on the SDK's host. */
+    protected String buildUrl(String path) {
+        return buildUrl(getServiceName(), path);
+    }
+
+    /** The URL of {@code path} of a service on the SDK's host. */
+    protected String buildUrl(String serviceName, String path) {
+        return NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), serviceName, path);
+    }
 }

@@ -2,6 +2,8 @@ package com.telmeno.core.base.services;
 
 import android.app.Application;
 
+import java.util.List;
+
 /**
  * What the SDK's parts ask of the SDK module: the application, the product id, the net mode and switches.
  */
@@ -19,4 +21,7 @@ public interface IModuleSceneAdService {
 
     /** True while the SDK is only pre-started (before the user agrees to the privacy terms). */
     boolean isOnlyPreInit();
+
+    /** The statistics events the server says not to upload. */
+    List<String> getFilterUploadEventList();
 }

@@ -1,6 +1,7 @@
 package com.telmeno.core.base.services;
 
 import com.android.volley.Response;
+import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 
 import org.json.JSONObject;
 
@@ -9,7 +10,7 @@ import org.json.JSONObject;
  */
 public interface IUserService {
     /** The logged-in WeChat user, null before login. */
-    Object getWxUserInfo();
+    WxUserLoginResult getWxUserInfo();
 
     void updateUserCdid(String cdid, Response.Listener<JSONObject> success, Response.ErrorListener fail);
 }

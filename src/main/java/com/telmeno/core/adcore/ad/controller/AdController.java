@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import unnamed.AdCallback;
 import unnamed.AppLog;
+import unnamed.StatCacheManager;
 
 /**
  * The ad service's client: a position's config, and the ad loader's global config.
@@ -82,6 +83,11 @@ public class AdController extends BaseNetController {
                 .fail(error -> AppLog.error(TAG, "global config: " + error))
                 .build()
                 .request();
+    }
+
+    /** Reports a statistics event: it waits in the statistics cache until its batch is uploaded. */
+    public void report(String event, JSONObject params) {
+        StatCacheManager.getInstance(context).record(event, params);
     }
 
     private static int errorCode(VolleyError error) {

@@ -9,6 +9,10 @@ import java.util.List;
 public class PositionConfigBean {
     private String positionId;
     private List<PositionConfigItem> adConfig;
+    /** The position's limits, that its ad events carry: the limit strategy, and the code ids and platforms it limits. */
+    private String limitStg;
+    private List<String> limitAdId;
+    private List<String> limitPlatform;
 
     public String getPositionId() {
         return positionId;
@@ -16,6 +20,18 @@ public class PositionConfigBean {
 
     public List<PositionConfigItem> getAdConfig() {
         return adConfig;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public List<String> getLimitAdId() {
+        return limitAdId;
+    }
+
+    public List<String> getLimitPlatform() {
+        return limitPlatform;
     }
 
     /** One source's ad of a position: the source ({@code adPlatform}), its code id ({@code adId}) and ad type. */

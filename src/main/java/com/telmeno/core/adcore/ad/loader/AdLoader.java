@@ -15,14 +15,18 @@ import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.BaseNativeAdRender;
 import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.SdkConfigService;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
+import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import java.util.Arrays;
 
+import unnamed.AdStatsReporter;
 import unnamed.AppLog;
+import unnamed.EventReporter;
 import unnamed.NativeAdData;
 
 /**
@@ -52,6 +56,7 @@ public abstract class AdLoader {
     private String sessionId;
     private Double ecpm;
     private String failMessage;
+    private long showTime;
 
     public AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener,
                     AdWorkerParams params, String sceneAdId) {
@@ -64,6 +69,10 @@ public abstract class AdLoader {
         this.sceneAdId = sceneAdId;
         this.positionId = positionConfigItem.getAdId();
         this.property = positionConfigItem.getProperty();
+        mStatisticsAdBean.setAdPosId(sceneAdId);
+        mStatisticsAdBean.setSourceId(source.getSourceType());
+        mStatisticsAdBean.setPlacementId(positionId);
+        mStatisticsAdBean.setAdType(positionConfigItem.getAdType());
     }
 
     /** Asks the network for the ad. */
@@ -76,6 +85,8 @@ public abstract class AdLoader {
 
     public void load() {
         AppLog.debug(AD_LOG_TAG, "load " + source.getSourceType() + " " + positionId + " of position " + sceneAdId);
+        mStatisticsAdBean.setStartRequestTime(System.currentTimeMillis());
+        AdStatsReporter.reportRequest(mStatisticsAdBean);
         loadAfterInit();
     }
 
@@ -98,6 +109,8 @@ public abstract class AdLoader {
     protected void loadFailStat(int code, String message) {
         failMessage = source.getSourceType() + " " + positionId + ": " + code + " " + message;
         AppLog.error(AD_LOG_TAG, "load failed, " + failMessage);
+        endRequest();
+        AdStatsReporter.reportSourceRequest(mStatisticsAdBean, code, message);
     }
 
     protected void showFailStat(String message) {
@@ -206,5 +219,78 @@ public abstract class AdLoader {
     void joinGroup(AdLoaderStratifyGroup group, String sessionId) {
         this.group = group;
         this.sessionId = sessionId;
+        mStatisticsAdBean.setSessionId(sessionId);
+    }
+
+    // The statistics of this ad's steps, as the position's group hears them: each goes to AdStatsReporter, the show
+    // and the click to EventReporter too (with the position's request and this ad's rank in the position).
+
+    /** The network has an ad: the request's result (200) and the fill. */
+    void statLoaded() {
+        endRequest();
+        mStatisticsAdBean.setAdEcpm(ecpm != null ? ecpm : 0);
+        AdStatsReporter.reportSourceRequest(mStatisticsAdBean, 200, "");
+        AdStatsReporter.reportRequestFill(mStatisticsAdBean, 1);
+    }
+
+    void statShowed(int rank) {
+        showTime = System.currentTimeMillis();
+        mStatisticsAdBean.setAdImpressionTake(showTime - mStatisticsAdBean.getFinishRequestTime());
+        AdStatsReporter.reportShow(mStatisticsAdBean, null, 200, "");
+        switch (getAdSourceType()) {
+            case SPLASH:
+                AdStatsReporter.reportSplashShow(mStatisticsAdBean);
+                break;
+            case INTERACTION:
+                AdStatsReporter.reportInterstitialShow(mStatisticsAdBean);
+                break;
+            case FEED:
+                AdStatsReporter.reportNativeShow(mStatisticsAdBean);
+                break;
+            case BANNER:
+                AdStatsReporter.reportBannerShow(mStatisticsAdBean);
+                break;
+            default:
+                AdStatsReporter.reportRewardShow(mStatisticsAdBean);
+                break;
+        }
+        SdkConfigService.countShow(context);
+        EventReporter.getInstance(context).reportAdShow(new SceneAdRequest(sceneAdId), getAdSourceType().name(),
+                source.getSourceType(), rank, null);
+    }
+
+    void statClicked(int rank) {
+        mStatisticsAdBean.setAdClickTake(System.currentTimeMillis() - showTime);
+        AdStatsReporter.reportClick(mStatisticsAdBean);
+        SdkConfigService.countClick(context);
+        EventReporter.getInstance(context).reportAdClick(new SceneAdRequest(sceneAdId), getAdSourceType().name(),
+                source.getSourceType(), rank, null);
+    }
+
+    void statClosed() {
+        long take = System.currentTimeMillis() - showTime;
+        mStatisticsAdBean.setAdCloseTake(take);
+        mStatisticsAdBean.setAdRewardCloseTake(take);
+        if (getAdSourceType() == AdSourceType.REWARD_VIDEO || getAdSourceType() == AdSourceType.FULL_VIDEO) {
+            AdStatsReporter.reportRewardClose(mStatisticsAdBean);
+        } else {
+            AdStatsReporter.reportClose(mStatisticsAdBean);
+        }
+    }
+
+    void statRewarded() {
+        mStatisticsAdBean.setAdRewardTake(System.currentTimeMillis() - showTime);
+        AdStatsReporter.reportRewardRequest(mStatisticsAdBean);
+    }
+
+    void statError(ErrorInfo errorInfo) {
+        AdStatsReporter.reportAdError(mStatisticsAdBean, errorInfo);
+    }
+
+    private void endRequest() {
+        long now = System.currentTimeMillis();
+        long start = mStatisticsAdBean.getStartRequestTime();
+        mStatisticsAdBean.setFinishRequestTime(now);
+        mStatisticsAdBean.setAdRequestTake(start > 0 ? now - start : 0);
     }
 }

@@ -9,6 +9,7 @@ import com.telmeno.core.adcore.ad.loader.config.GlobalConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.bean.ErrorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +21,7 @@ import unnamed.AdConfigWrapper;
 import unnamed.AdFrequencyController;
 import unnamed.AdListenerDispatcher;
 import unnamed.AdSourceStrategyRouter;
+import unnamed.AdStatsReporter;
 import unnamed.AppLog;
 import unnamed.FrequencyControl;
 import unnamed.FrequencyLimiter;
@@ -63,6 +65,7 @@ public class AdLoaderStratifyGroup {
             }
             loaderListener.loader = loader;
             loader.joinGroup(this, sessionId);
+            AdStatsReporter.applyLimitConfig(loader.mStatisticsAdBean, config);
             loaders.add(loader);
         }
     }
@@ -136,6 +139,7 @@ public class AdLoaderStratifyGroup {
     }
 
     private void onLoaded(AdLoader loader) {
+        loader.statLoaded();
         ROUTER.getStrategy(loader).loadAd(loader, false);
         if (loaded != null || loader != loaders.get(current)) {
             return;
@@ -166,6 +170,44 @@ public class AdLoaderStratifyGroup {
         @Override
         public void onAdLoaded() {
             onLoaded(loader);
+        }
+
+        // each step of the ad is reported to the statistics before the caller hears it
+
+        @Override
+        public void onAdShowed() {
+            loader.statShowed(loaders.indexOf(loader) + 1);
+            super.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            loader.statClicked(loaders.indexOf(loader) + 1);
+            super.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            loader.statClosed();
+            super.onAdClosed();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            loader.statRewarded();
+            super.onRewardFinish();
+        }
+
+        @Override
+        public void onAdShowFailed(ErrorInfo errorInfo) {
+            loader.statError(errorInfo);
+            super.onAdShowFailed(errorInfo);
+        }
+
+        @Override
+        public void onStimulateFail(ErrorInfo errorInfo) {
+            loader.statError(errorInfo);
+            super.onStimulateFail(errorInfo);
         }
     }
 }

@@ -9,6 +9,11 @@ import java.util.List;
 public class GlobalConfigBean {
     public ChannelConcurrentConfig channelConcurrentConfig;
     public AdFrequencyConfig adFrequencyConfig;
+    /** The statistics events that are not uploaded. */
+    public List<String> filterUploadEventList;
+    /** 1: every ad event carries {@code ecpmReportValue}. */
+    public int ecpmReportSwitch;
+    public Double ecpmReportValue;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;
