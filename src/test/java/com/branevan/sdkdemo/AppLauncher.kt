@@ -12,6 +12,7 @@ import backend.BackendServer
 import com.branevan.game.business.activity.SecondSplashActivity
 import com.branevan.game.data.net.NetConfig
 import com.google.android.material.tabs.TabLayout
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,6 +45,21 @@ class AppLauncher {
             server = BackendServer.start()
             System.setProperty(NetConfig.HOST_PROPERTY, server.url())
         }
+
+        private const val STAT_UPLOAD = "/statistics_service/api/stat/upload"
+
+        /** AdStatsReporter's calls, by the (encoded) name of the event each sends. */
+        private val REPORTERS = mapOf(
+            "aQ4SBBECDjwAEDYcGigWCQ==" to "reportPosition",
+            "aQ4SBBECDjwAEDYMAScCFEMkExUBGQwQFQ==" to "reportConfigResult",
+            "aQ4SBBECDjwAEDYBAT0NHkE=" to "reportRequest",
+            "aQ4SBBECDjwAEDYcATwWHkEkExUBGQwQFQ==" to "reportSourceRequest",
+            "aQ4SBBECDjwAEDYDByQNCQ==" to "reportRequestFill",
+            "aQ4SBBECDjwAEDYGAzkWGFcICB8e" to "reportShow",
+            "aQ4SBBECDjwFGx4BAiYFGXsdCB4ZHwE=" to "reportSplashShow",
+            "aQ4SBBECDjwAEDYMAiAHFg==" to "reportClick",
+            "aQ4SBBECDjwAEDYMAiYXGA==" to "reportClose",
+        )
 
         @AfterClass
         @JvmStatic
@@ -80,7 +96,8 @@ class AppLauncher {
         controller.restart().resume()
         val splashIntent = shadowOf(activity).nextStartedActivity
         println("== Back in the app: ${splashIntent.component!!.shortClassName} opened")
-        val splash = Robolectric.buildActivity(SecondSplashActivity::class.java, splashIntent).setup().get()
+        val splashController = Robolectric.buildActivity(SecondSplashActivity::class.java, splashIntent).setup()
+        val splash = splashController.get()
         val container = splash.findViewById<ViewGroup>(R.id.splash_container)
         for (i in 0 until 10_000) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -88,8 +105,26 @@ class AppLauncher {
             LockSupport.parkNanos(1_000_000)
         }
         println("   the splash ad was shown (${container.childCount} ad view in its container) and closed: finished=${splash.isFinishing}")
+        // the app goes to the background again: the statistics cache uploads the events it keeps
+        splashController.pause().stop().destroy()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.awaitRequest(STAT_UPLOAD, 10_000)
+        println("== The statistics events that the splash ad sent (position Fko=)")
+        splashAdEvents().forEach { println("   $it") }
         println("== The SDK's requests to the backend")
-        server.received().forEach { println("   ${it.method} ${it.path} ${it.body}") }
+        server.received().forEach { println("   ${it.method} ${it.path} ${if (it.path == STAT_UPLOAD) "(the batch above)" else it.body}") }
+    }
+
+    /** The uploaded events of the splash position: the AdStatsReporter call that sent each, the source and its code id. */
+    private fun splashAdEvents(): List<String> = server.received(STAT_UPLOAD).flatMap { upload ->
+        val stats = JSONObject(upload.body).getJSONArray("Vx4PAx8eJQoSAA==")
+        (0 until stats.length()).map { stats.getJSONObject(it) }
+    }.filter { it.getJSONObject("VBoTER0f").optString("RR8RHwMzAAc=") == "Fko=" }.map {
+        val name = it.getString("QQ0EHgQiCA4E")
+        val content = it.getJSONObject("VBoTER0f")
+        val source = content.optString("VxQUAhMJNgoF")
+        (REPORTERS[name] ?: name) + if (source.isEmpty()) "" else ": source $source, code id ${content.optString("VBcAExUBDA0VKwAL")}"
     }
 
     private fun shownTexts(view: View): List<String> = when {
