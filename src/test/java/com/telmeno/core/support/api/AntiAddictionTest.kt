@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfigStore
+import unnamed.DeviceInfo
 import unnamed.IdNumberValidator
 import unnamed.SessionManager
 import java.text.ParseException
@@ -80,6 +81,8 @@ class AntiAddictionTest {
         for (type in listOf(AntiAddictionAPI::class.java, SessionManager::class.java, ConfigStore::class.java)) {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+        // the Android ID the process read before this test's device had one (the ad statistics read it)
+        DeviceInfo::class.java.getDeclaredField("androidId").apply { isAccessible = true }.set(null, null)
         api.init(RuntimeEnvironment.getApplication())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
