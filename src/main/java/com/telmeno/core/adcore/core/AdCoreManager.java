@@ -15,6 +15,7 @@ import com.telmeno.core.base.beans.ali.IAliCallback;
 import com.telmeno.core.base.beans.wx.IWxCallback;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ISupportService;
+import com.telmeno.core.base.services.ISdkConfigService;
 import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -36,6 +37,8 @@ import unnamed.ImageLoaderHelper;
 import unnamed.MoreActionColorSetter;
 import unnamed.MoreActionColorSetter2;
 import unnamed.SharedPrefs;
+import unnamed.StatCacheManager;
+import unnamed.StatisticsProvider;
 import unnamed.TintBackgroundApplier;
 
 /**
@@ -61,6 +64,9 @@ public final class AdCoreManager {
         ServiceManager.register(IModuleSceneAdService.class, new ModuleSceneAdService());
         ServiceManager.register(IUserService.class, instance.userService);
         ServiceManager.register(ISupportService.class, new SupportService());
+        ServiceManager.register(ISdkConfigService.class, new SdkConfigService());
+        // the statistics cache: the ad events wait there, less the filtered ones, until a batch is uploaded
+        StatCacheManager.getInstance(application).init(new StatisticsProvider().createStatisticsSupport());
         MMKV.initialize(application);
         ImageLoaderHelper.initImageLoader(application);
         // the SDK's skin rules: QMUI's skin manager runs them for these rules when the skin changes

@@ -11,6 +11,10 @@ public class PositionConfigBean {
     private List<PositionConfigItem> adConfig;
     /** How long the position waits for its bids, in milliseconds (0: until each has answered). */
     private long bestWaiting;
+    /** The position's limits, that its ad events carry: the limit strategy, and the code ids and platforms it limits. */
+    private String limitStg;
+    private List<String> limitAdId;
+    private List<String> limitPlatform;
 
     public String getPositionId() {
         return positionId;
@@ -22,6 +26,18 @@ public class PositionConfigBean {
 
     public long getBestWaiting() {
         return bestWaiting;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public List<String> getLimitAdId() {
+        return limitAdId;
+    }
+
+    public List<String> getLimitPlatform() {
+        return limitPlatform;
     }
 
     /** One source's ad of a position: the source ({@code adPlatform}), its code id ({@code adId}) and ad type. */

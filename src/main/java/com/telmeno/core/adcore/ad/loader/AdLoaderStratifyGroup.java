@@ -11,6 +11,7 @@ import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.bean.ErrorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +23,7 @@ import unnamed.AdConfigWrapper;
 import unnamed.AdFrequencyController;
 import unnamed.AdListenerDispatcher;
 import unnamed.AdSourceStrategyRouter;
+import unnamed.AdStatsReporter;
 import unnamed.AppLog;
 import unnamed.FrequencyControl;
 import unnamed.FrequencyLimiter;
@@ -77,6 +79,7 @@ public class AdLoaderStratifyGroup {
             }
             loaderListener.loader = loader;
             loader.joinGroup(this, sessionId);
+            AdStatsReporter.applyLimitConfig(loader.mStatisticsAdBean, config);
             if (loader instanceof BiddingAdLoader) {
                 BiddingAdLoader bidder = (BiddingAdLoader) loader;
                 bidder.bestWaiting = bestWaiting;
@@ -254,6 +257,7 @@ public class AdLoaderStratifyGroup {
     }
 
     private void onLoaded(AdLoader loader) {
+        loader.statLoaded();
         if (bidders.contains(loader)) {
             onBid((BiddingAdLoader) loader, true);
             return;
@@ -272,9 +276,6 @@ public class AdLoaderStratifyGroup {
     void onShow(AdLoader loader) {
         CacheAdFinder.remove(loader);
         StatisticsAdBean bean = loader.mStatisticsAdBean;
-        bean.setPlacementId(loader.getPositionId());
-        bean.setSourceId(loader.getSource().getSourceType());
-        bean.setAdPosId(positionId);
         bean.setAdPositionType(loader.getPositionConfigItem().getAdType());
         bean.setTrueEcpm(loader.getEcpm() != null ? loader.getEcpm() : 0);
         StatisticsAdBeanCache.getInstance().put(positionId, bean);
@@ -295,6 +296,44 @@ public class AdLoaderStratifyGroup {
         @Override
         public void onAdLoaded() {
             onLoaded(loader);
+        }
+
+        // each step of the ad is reported to the statistics before the caller hears it
+
+        @Override
+        public void onAdShowed() {
+            loader.statShowed(loaders.indexOf(loader) + 1);
+            super.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            loader.statClicked(loaders.indexOf(loader) + 1);
+            super.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            loader.statClosed();
+            super.onAdClosed();
+        }
+
+        @Override
+        public void onRewardFinish() {
+            loader.statRewarded();
+            super.onRewardFinish();
+        }
+
+        @Override
+        public void onAdShowFailed(ErrorInfo errorInfo) {
+            loader.statError(errorInfo);
+            super.onAdShowFailed(errorInfo);
+        }
+
+        @Override
+        public void onStimulateFail(ErrorInfo errorInfo) {
+            loader.statError(errorInfo);
+            super.onStimulateFail(errorInfo);
         }
     }
 }

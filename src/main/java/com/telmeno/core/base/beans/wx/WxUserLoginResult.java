@@ -7,6 +7,7 @@ package com.telmeno.core.base.beans.wx;
 public class WxUserLoginResult {
     private String userId;
     private String currentCity;
+    private String currentIp;
     private boolean bindWx;
     private boolean bindAli;
     private long attributionTime;
@@ -49,5 +50,9 @@ public class WxUserLoginResult {
 
     public void setAttributionTime(long attributionTime) {
         this.attributionTime = attributionTime;
+    }
+
+    public String getCurrentIp() {
+        return currentIp;
     }
 }

@@ -12,6 +12,11 @@ public class GlobalConfigBean {
     public AdFrequencyConfig adFrequencyConfig;
     /** The ID config of each ad source, by its name. */
     public Map<String, AdSourceIDConfig> adSourceIdConfigs;
+    /** The statistics events that are not uploaded. */
+    public List<String> filterUploadEventList;
+    /** 1: every ad event carries {@code ecpmReportValue}. */
+    public int ecpmReportSwitch;
+    public Double ecpmReportValue;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;
