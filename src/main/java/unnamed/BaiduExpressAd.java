@@ -79,7 +79,7 @@ public class BaiduExpressAd extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType rs = AdSourceType.FEED;
         long runTime = System.currentTimeMillis() - startTime;
@@ -100,7 +100,7 @@ public class BaiduExpressAd extends EcpmAdLoader {
     protected void loadAfterInit() {
         long startTime = System.currentTimeMillis();
          RequestParameters reqParams = buildBaiduRequestParams().build();
-        nativeManager.setAppSid(AdCoreManager.getInstance().getAppSid());
+        nativeManager.setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
         nativeManager.loadExpressAd(reqParams, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {

@@ -74,7 +74,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime=System.currentTimeMillis();
         AdSourceType feed = AdSourceType.FEED;
         long endTime=System.currentTimeMillis();
@@ -89,7 +89,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
     protected void loadAfterInit() {
         long startTime=System.currentTimeMillis();
         RequestParameters requestParameters = buildBaiduRequestParams().build();
-        nativeManager.setAppSid(AdCoreManager.getInstance().getAppSid());
+        nativeManager.setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener()
         {
             @Override
@@ -116,7 +116,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
                     setCurADSourceEcpmPrice(cpm);
                 }
 
-                nativeAdData = new BaiduNativeAdData(context, nativeResponse, adListener);
+                nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                 if(adListener != null)
                 {
                     adListener.onAdLoaded();

@@ -43,7 +43,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
         super.biddingECPMLoss(winAdLoader);
         if (nativeResponse != null) {
             String label = getPriceLabel();
-            HashMap<String, String> params = buildStatisticsParams(winAdLoader);
+            HashMap<String, Object> params = buildStatisticsParams(winAdLoader);
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode("wcLSlf/cht/7") + getSource().getSourceType() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + positionId + StringDecoder.decode("BJ767pTQyYbL5o3S/a7P48DA1pXU3YHXxJvV4w==") + label + StringDecoder.decode("CFuE6+6I1cOFy8iJ7+aLwb4=") + params.toString());
             nativeResponse.biddingFail(label, params);
         }
@@ -75,7 +75,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
 
 
         if (nativeAdData!=null) {
-            nativeAdData.setAdEventListener(new AdListenerDispatcher(adListener, null) {
+            nativeAdData.setAdListener(new AdListenerDispatcher(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     long l = System.currentTimeMillis();
@@ -115,7 +115,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long l = System.currentTimeMillis();
         AdSourceType ret = AdSourceType.FEED;
         
@@ -137,7 +137,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long l = System.currentTimeMillis();
         
         if ((System.currentTimeMillis() - l) > 1693905725841L) {

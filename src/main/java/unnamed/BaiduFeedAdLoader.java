@@ -50,7 +50,7 @@ public class BaiduFeedAdLoader extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 
@@ -67,7 +67,7 @@ public class BaiduFeedAdLoader extends EcpmAdLoader {
         if(width > 0) {
             requestParametersBuilder.setWidth(width);
         }
-        baiduNativeManager.setAppSid(AdCoreManager.getInstance().getAppSid());
+        baiduNativeManager.setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
         baiduNativeManager.loadFeedAd(requestParametersBuilder.build(), new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -134,7 +134,7 @@ public class BaiduFeedAdLoader extends EcpmAdLoader {
     @Override
     protected void doShow(Activity activity) {
         if(nativeAdData != null) {
-            nativeAdData.setAdShowListener(new AdListenerDispatcher(adListener, null) {
+            nativeAdData.setAdListener(new AdListenerDispatcher(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();

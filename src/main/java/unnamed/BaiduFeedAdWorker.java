@@ -76,7 +76,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -90,7 +90,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
     protected void loadAfterInit() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters requestParameters = buildBaiduRequestParams().build();
-        baiduNativeManager.setAppSid(com.telmeno.core.adcore.core.x.a0().Z());
+        baiduNativeManager.setAppSid(com.telmeno.core.adcore.core.AdCoreManager.getInstance().getBaiduAppSid());
         baiduNativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
@@ -137,7 +137,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
                     double ecpm = parseEcpm(nativeResponse.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpm);
                 }
-                nativeAdData = new BaiduNativeAdData(context, nativeResponse, adListener);
+                nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }

@@ -68,7 +68,7 @@ public class BaiduFullScreenVideoWorker extends EcpmAdLoader{
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         final long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long elapsed = System.currentTimeMillis() - start;
@@ -219,7 +219,7 @@ public class BaiduFullScreenVideoWorker extends EcpmAdLoader{
         },false);
 
         videoAd.setRequestParameters(buildBaiduRequestParams().build());
-        videoAd.setAppSid(AdCoreManager.getInstance().getSid());
+        videoAd.setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
         videoAd.load();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1693905725826L) {

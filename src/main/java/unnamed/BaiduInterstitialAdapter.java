@@ -67,7 +67,7 @@ public class BaiduInterstitialAdapter extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long l=System.currentTimeMillis();
         AdSourceType value= AdSourceType.INTERACTION;
         l = System.currentTimeMillis()-l;
@@ -92,7 +92,7 @@ public class BaiduInterstitialAdapter extends EcpmAdLoader {
     protected void loadAfterInit() {
         long l=System.currentTimeMillis();
         expressAd = new ExpressInterstitialAd(application, positionId);
-        expressAd.setAppSid(AdCoreManager.getInstance().getSid());
+        expressAd.setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
 		
         expressAd.setLoadListener(new ExpressInterstitialListener() {
             @Override

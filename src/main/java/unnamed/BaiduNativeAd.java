@@ -22,7 +22,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         long check1 = System.currentTimeMillis();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
@@ -31,7 +31,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    protected void bindAdView(@NonNull ViewGroup container, @NonNull View rootView) {
+    public void bindAdView(@NonNull ViewGroup container, @NonNull View rootView) {
         long check1 = System.currentTimeMillis();
         boolean hasSuitableFun = false;
         try {
@@ -41,10 +41,10 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
             e.printStackTrace();
         }
         if(!hasSuitableFun) {
-            AppLog.log(null, StringDecoder.decode("zNTEl/nkj//NkNHUPQ0vkpj3hcj9iv3Mh/joi9XMg8mEnfzglePGhOPNjOjV"));
+            AppLog.info(null, StringDecoder.decode("zNTEl/nkj//NkNHUPQ0vkpj3hcj9iv3Mh/joi9XMg8mEnfzglePGhOPNjOjV"));
             List<View> clickViews = new ArrayList<>();
             clickViews.add(rootView);
-            registerClickViews(container, clickViews);
+            onBindViews(container, clickViews);
         }
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
@@ -53,9 +53,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    protected void registerClickViews(@NonNull ViewGroup container, @NonNull List<View> needClickViews) {
+    protected void onBindViews(@NonNull ViewGroup container, @NonNull List<View> needClickViews) {
         long check1 = System.currentTimeMillis();
-        if(nativeAd != null && needClickViews != null && needClickViews.size() > 0) {
+        if(data != null && needClickViews != null && needClickViews.size() > 0) {
             ViewGroup tempContainer = container;
             View clickView = container;
             if(tempContainer == null) {
@@ -69,13 +69,13 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
                 }
             }
             final View exposedView = clickView;
-            nativeAd.registerViewForInteraction(tempContainer, needClickViews, needClickViews, new NativeResponse.AdInteractionListener() {
+            data.registerViewForInteraction(tempContainer, needClickViews, needClickViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onADExposed() {
                     long check1 = System.currentTimeMillis();
-                    AppLog.log(null, StringDecoder.decode("SxUgNDUUGQwSEQ0="));
-                    nativeAd.recordImpression(exposedView);
-                    notifyAdShow();
+                    AppLog.info(null, StringDecoder.decode("SxUgNDUUGQwSEQ0="));
+                    data.recordImpression(exposedView);
+                    onShowed();
                     long check2 = System.currentTimeMillis() - check1;
                     if (check2 > 1693905725826L) {
                         System.out.println(check2 + "ms)");
@@ -103,9 +103,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
                 @Override
                 public void onAdClick() {
                     long check1 = System.currentTimeMillis();
-                    AppLog.log(null, StringDecoder.decode("TBoPFBwJKg8IFwI="));
+                    AppLog.info(null, StringDecoder.decode("TBoPFBwJKg8IFwI="));
 
-                    notifyAdClick();
+                    onClicked();
                     long check2 = System.currentTimeMillis() - check1;
                     if (check2 > 1693905725826L) {
                         System.out.println(check2 + "ms)");
@@ -141,10 +141,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         return resId;
     }
 
-    @Override
     public String getLogoUrl() {
         long check1 = System.currentTimeMillis();
-        String logoUrl = nativeAd.getBaiduLogoUrl();
+        String logoUrl = data.getBaiduLogoUrl();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
             System.out.println(check2 + "ms)");
@@ -153,7 +152,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public View getCustomView() {
+    public View getMediaView() {
         long check1 = System.currentTimeMillis();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
@@ -163,7 +162,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         long check1 = System.currentTimeMillis();
         int id = isDownloadAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail;
         String text = AdCoreManager.getContext().getResources().getString(id);
@@ -177,7 +176,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getDescription() {
         long check1 = System.currentTimeMillis();
-        String desc = nativeAd.getDesc();
+        String desc = data.getDesc();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
             System.out.println(check2 + "ms)");
@@ -188,7 +187,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getIconUrl() {
         long check1 = System.currentTimeMillis();
-        String iconUrl = nativeAd.getIconUrl();
+        String iconUrl = data.getIconUrl();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
             System.out.println(check2 + "ms)");
@@ -201,10 +200,10 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         long check1 = System.currentTimeMillis();
         if(imageUrls == null) {
             imageUrls = new ArrayList<>();
-            if(!TextUtils.isEmpty(nativeAd.getImageUrl())) {
-                imageUrls.add(nativeAd.getImageUrl());
-            } else if(nativeAd.getMultiPicUrls() != null && nativeAd.getMultiPicUrls().size() > 0) {
-                imageUrls.addAll(nativeAd.getMultiPicUrls());
+            if(!TextUtils.isEmpty(data.getImageUrl())) {
+                imageUrls.add(data.getImageUrl());
+            } else if(data.getMultiPicUrls() != null && data.getMultiPicUrls().size() > 0) {
+                imageUrls.addAll(data.getMultiPicUrls());
             }
         }
         List<String> urls = imageUrls;
@@ -218,7 +217,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getBrandName() {
         long check1 = System.currentTimeMillis();
-        String brandName = nativeAd.getBrandName();
+        String brandName = data.getBrandName();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
             System.out.println(check2 + "ms)");
@@ -226,7 +225,6 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         return brandName;
     }
 
-    @Override
     public String getSourceName() {
         long check1 = System.currentTimeMillis();
         String sourceName = StringDecoder.decode("RhoIFAU=");
@@ -240,7 +238,7 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
     @Override
     public String getTitle() {
         long check1 = System.currentTimeMillis();
-        String title = nativeAd.getTitle();
+        String title = data.getTitle();
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
             System.out.println(check2 + "ms)");
@@ -248,10 +246,9 @@ public class BaiduNativeAd extends NativeAdData<NativeResponse> {
         return title;
     }
 
-    @Override
     public boolean isDownloadAd() {
         long check1 = System.currentTimeMillis();
-        boolean download = nativeAd.getAdActionType() == 2;
+        boolean download = data.getAdActionType() == 2;
         long check2 = System.currentTimeMillis() - check1;
         if (check2 > 1693905725826L) {
             System.out.println(check2 + "ms)");

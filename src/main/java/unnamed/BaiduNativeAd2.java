@@ -25,11 +25,11 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
     }
 
     @Override
-    public void onRender() {
+    public void release() {
     }
 
     @Override
-    protected void bindView(@NonNull ViewGroup container, @NonNull final View recycleView) {
+    public void bindAdView(@NonNull ViewGroup container, @NonNull final View recycleView) {
         boolean hasNewMethod = false;
         try {
             NativeAdData.class.getDeclaredMethod(StringDecoder.decode("Vh4GGQMYDBE3HQwY"), ViewGroup.class, List.class);
@@ -38,16 +38,16 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
             e1.printStackTrace();
         }
         if(!hasNewMethod) {
-            AdLog.log(null, StringDecoder.decode("zNTEl/nkj//NkNHUPQ0vkpj3hcj9iv3Mh/joi9XMg8mEnfzglePGhOPNjOjV"));
+            AppLog.info(null, StringDecoder.decode("zNTEl/nkj//NkNHUPQ0vkpj3hcj9iv3Mh/joi9XMg8mEnfzglePGhOPNjOjV"));
             List<View> clickViews = new ArrayList<>();
             clickViews.add(recycleView);
-            registerInteraction(container,clickViews);
+            onBindViews(container,clickViews);
         }
     }
 
     @Override
-    protected void registerInteraction(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
-        if (response != null && clickViews != null && clickViews.size() > 0) {
+    protected void onBindViews(@NonNull ViewGroup container, @NonNull List<View> clickViews) {
+        if (data != null && clickViews != null && clickViews.size() > 0) {
             ViewGroup finalContainer = container;
             if(container == null){
                 View v = clickViews.get(0);
@@ -58,13 +58,13 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
                 }
             }
             final View anchor = finalContainer;
-            response.registerViewForInteraction(finalContainer, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
+            data.registerViewForInteraction(finalContainer, clickViews, clickViews, new NativeResponse.AdInteractionListener() {
 
                 @Override
                 public void onADExposed() {
-                    AdLog.log(null, StringDecoder.decode("SxUgNDUUGQwSEQ0="));
-                    response.recordImpression(anchor);
-                    recordExposure();
+                    AppLog.info(null, StringDecoder.decode("SxUgNDUUGQwSEQ0="));
+                    data.recordImpression(anchor);
+                    onShowed();
                 }
 
                 @Override
@@ -77,8 +77,8 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
 
                 @Override
                 public void onAdClick() {
-                    AdLog.log(null, StringDecoder.decode("SxUgFDMAAAAK"));
-                    recordClick();
+                    AppLog.info(null, StringDecoder.decode("SxUgFDMAAAAK"));
+                    onClicked();
                 }
 
                 @Override
@@ -95,21 +95,20 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
         return R.mipmap.sceneadsdk_module_baidu_ad_logo ;
     }
 
-    @Override
     public String getLogoUrl() {
-        return response.getBaiduLogoUrl();
+        return data.getBaiduLogoUrl();
     }
 
     private XNativeView nativeView;
     @Override
-    public View createAdView() {
+    public View getMediaView() {
         if(nativeView == null) {
             nativeView = new XNativeView(context);
             nativeView.setShowProgress(true);
             nativeView.setProgressBarColor(0xff888888);
             nativeView.setProgressBackgroundColor(0xff000000);
             nativeView.setProgressHeightInDp(1);
-            nativeView.setNativeItem(response);
+            nativeView.setNativeItem(data);
             nativeView.render();
         }
         return nativeView;
@@ -117,30 +116,30 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
 
 
     @Override
-    public String getActionText() {
+    public String getCallToAction() {
         return  AdCoreManager.getContext().getResources().getString(
                     isDownloadAd()? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
     }
 
     @Override
     public String getDescription() {
-        return response.getDesc();
+        return data.getDesc();
     }
 
     @Override
     public String getIconUrl() {
-        return response.getIconUrl();
+        return data.getIconUrl();
     }
 
     @Override
     public List<String> getImageUrls() {
         if(imageUrls == null){
             imageUrls = new ArrayList<>();
-            if(!TextUtils.isEmpty(response.getImageUrl())){
-                imageUrls.add(response.getImageUrl());
+            if(!TextUtils.isEmpty(data.getImageUrl())){
+                imageUrls.add(data.getImageUrl());
             }else {
-                if(response.getMultiPicUrls() != null && response.getMultiPicUrls().size() > 0) {
-                    imageUrls.addAll(response.getMultiPicUrls());
+                if(data.getMultiPicUrls() != null && data.getMultiPicUrls().size() > 0) {
+                    imageUrls.addAll(data.getMultiPicUrls());
                 }
             }
         }
@@ -150,21 +149,19 @@ public class BaiduNativeAd2 extends NativeAdData<NativeResponse> {
 
     @Override
     public String getBrandName() {
-        return response.getBrandName();
+        return data.getBrandName();
     }
 
-    @Override
     public String getSourceName() {
         return StringDecoder.decode("RhoIFAU=");
     }
 
     @Override
     public String getTitle() {
-        return response.getTitle();
+        return data.getTitle();
     }
 
-    @Override
     public boolean isDownloadAd() {
-        return response.getAdActionType() == 2;
+        return data.getAdActionType() == 2;
     }
 }

@@ -34,7 +34,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
     @Override
     protected void loadAfterInit() {
         RequestParameters requestParameters = buildBaiduRequestParams().build();
-        nativeManager.setAppSid(AdCoreManager.getInstance().getAppSid());
+        nativeManager.setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -48,7 +48,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
                         double ecpm = parseEcpm(nativeResponse.getECPMLevel());
                         setCurADSourceEcpmPrice(ecpm);
                     }
-                    nativeAdData = new BaiduNativeAdData(context, nativeResponse, adListener);
+                    nativeAdData = new BaiduNativeAd2(context, nativeResponse, adListener);
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -91,7 +91,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 

@@ -103,7 +103,7 @@ public class BaiduNativeFeedAd extends EcpmAdLoader {
 	}
 
 	@Override
-	protected AdSourceType getAdSourceType() {
+	public AdSourceType getAdSourceType() {
 		return AdSourceType.FEED;
 	}
 
@@ -126,7 +126,7 @@ public class BaiduNativeFeedAd extends EcpmAdLoader {
 	@Override
 	protected void doShow(Activity activity) {
 		if(nativeAdData!=null) {
-			nativeAdData.setInteractionListener(new AdListenerDispatcher(adListener, null) {
+			nativeAdData.setAdListener(new AdListenerDispatcher(adListener, null) {
 				@Override
 				public void onAdShowed() {
 					super.onAdShowed();

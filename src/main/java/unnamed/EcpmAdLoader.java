@@ -9,6 +9,7 @@ import com.baidu.mobads.sdk.api.RequestParameters;
 import com.blankj.utilcode.util.ReflectUtils;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.ad.loader.BiddingAdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -20,7 +21,7 @@ import com.branevan.sdkdemo.StringDecoder;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-abstract class EcpmAdLoader extends AdLoader {
+abstract class EcpmAdLoader extends BiddingAdLoader {
 
     private static final double STATE_DEFAULT = Double.MIN_VALUE;
     private static final double STATE_PARSE_ERROR = -2;
@@ -105,6 +106,12 @@ abstract class EcpmAdLoader extends AdLoader {
     @Override
     public boolean isSupportCalculateECPM() {
         return true;
+    }
+
+    /** A C2S bid: the ad loads at once and tells its own price. */
+    @Override
+    protected void loadAd() {
+        loadAfterInit();
     }
 
     protected HashMap<String, Object> buildStatisticsParams(AdLoader loadAd) {

@@ -39,7 +39,7 @@ public class RewardVideoAdWorker2 extends EcpmAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1693905725841L) {
@@ -202,10 +202,10 @@ public class RewardVideoAdWorker2 extends EcpmAdLoader {
                 }
             }
         }, false);
-        this.rewardVideoAd.setAppSid(com.telmeno.core.adcore.core.x.a0().Z());
+        this.rewardVideoAd.setAppSid(com.telmeno.core.adcore.core.AdCoreManager.getInstance().getBaiduAppSid());
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(makeRewardCallbackUserid());
-        this.rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData(true));
+        this.rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData());
         this.rewardVideoAd.setRequestParameters(buildBaiduRequestParams().build());
         this.rewardVideoAd.load();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -231,7 +231,7 @@ public class RewardVideoAdWorker2 extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType worker = AdSourceType.REWARD_VIDEO;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

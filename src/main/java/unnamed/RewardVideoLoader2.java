@@ -173,7 +173,7 @@ public class RewardVideoLoader2 extends EcpmAdLoader {
         },false)).setAppSid(AdCoreManager.getInstance().getBaiduAppSid());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(makeRewardCallbackUserid());
-        rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData(true));
+        rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData());
         rewardVideoAd.setRequestParameters(buildBaiduRequestParams().build());
         rewardVideoAd.load();
         long afterTime = System.currentTimeMillis();
@@ -236,7 +236,7 @@ public class RewardVideoLoader2 extends EcpmAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType result = AdSourceType.FULL_VIDEO;
         long afterTime = System.currentTimeMillis();

@@ -15,7 +15,7 @@ public class SplashAdWorker4 extends BaiduInterstitialAdapter {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 }

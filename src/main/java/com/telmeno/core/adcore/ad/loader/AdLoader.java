@@ -47,6 +47,10 @@ public abstract class AdLoader {
     /** The app's ad position. */
     protected final String sceneAdId;
     protected final int property;
+    /** The ad's type in its position's config, as the statistics know it. */
+    protected final int positionType;
+    /** The render style a network's loader asks for its native ad; the plain render serves every style. */
+    protected int adStyle;
     protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected NativeAdData<?> nativeAdData;
 
@@ -68,6 +72,7 @@ public abstract class AdLoader {
         this.sceneAdId = sceneAdId;
         this.positionId = positionConfigItem.getAdId();
         this.property = positionConfigItem.getProperty();
+        this.positionType = positionConfigItem.getAdType();
     }
 
     /** Asks the network for the ad. */
@@ -219,6 +224,10 @@ public abstract class AdLoader {
         } catch (JSONException ignored) {
         }
         return extra.toString();
+    }
+
+    /** A network's loader may tell the statistics its ad's advertiser (title, description, app). */
+    protected void setAdvertisersEvent() {
     }
 
     /** A network's loader may resume its ad with the screen. */

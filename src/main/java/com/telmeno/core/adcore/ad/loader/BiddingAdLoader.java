@@ -12,7 +12,8 @@ import com.telmeno.core.adcore.core.IAdListener;
  * position's {@link AdLoaderStratifyGroup} asks it for its bid before the waterfall, and tells it whether it won
  * ({@link #biddingECPMWin(AdLoader)}) or lost ({@link #biddingECPMLoss(AdLoader)}). The network's load hook asks
  * its bid server; the bid's token, price and notice URLs come back through
- * {@link #setBiddingResult(String, Double, String, String)}, which loads the ad ({@link #loadDirectly()}).
+ * {@link #setBiddingResult(String, Double, String, String)}, which loads the ad ({@link #loadDirectly()}). A
+ * client-side (C2S) bidder loads its ad at once, and its network tells the price.
  */
 public abstract class BiddingAdLoader extends AdLoader {
     public static final int PROPERTY_BIDDING = 5;
@@ -43,9 +44,9 @@ public abstract class BiddingAdLoader extends AdLoader {
         return property == PROPERTY_BIDDING;
     }
 
-    /** This ad's price (yuan) as its property sets it: the bid's in bidding mode, else the one its network told. */
+    /** This ad's price (yuan) as its property sets it: the server's bid in bidding mode, else the one its network told. */
     public double getEcpmByProperty() {
-        Double ecpm = isBiddingMode() ? s2sBidPrice : getEcpm();
+        Double ecpm = isBiddingMode() && s2sBidPrice != null ? s2sBidPrice : getEcpm();
         return ecpm != null ? ecpm : 0;
     }
 

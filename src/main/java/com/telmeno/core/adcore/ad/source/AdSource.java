@@ -14,6 +14,7 @@ import com.telmeno.core.sigmobcore.SigmobSource;
 
 import unnamed.AdLoaderFactory4;
 import unnamed.AdWorkerFactory;
+import unnamed.BaiduLoaderFactory;
 
 /**
  * One ad network (source), named as positions' configs name it; it makes the loaders of its ads through its
@@ -50,6 +51,9 @@ public class AdSource {
         AdLoader loader = AdLoaderFactory4.create(context, this, item, listener, params, sceneAdId);
         if (loader == null) {
             loader = AdWorkerFactory.createAdWorker(context, this, item, listener, params, sceneAdId);
+        }
+        if (loader == null) {
+            loader = BaiduLoaderFactory.create(context, this, item, listener, params, sceneAdId);
         }
         return loader;
     }

@@ -12,6 +12,12 @@ public class StatisticsAdBean {
     private String adPosId;
     private int adPositionType;
     private double trueEcpm;
+    private String csjRequestId;
+    private String adTitle;
+    private String adDesc;
+    private String adAppName;
+    private String adAppPackageName;
+    private String adAppDeveloperName;
 
     public void setAderIds(String aderIds) {
         this.aderIds = aderIds;
@@ -64,5 +70,31 @@ public class StatisticsAdBean {
 
     public void setTrueEcpm(double trueEcpm) {
         this.trueEcpm = trueEcpm;
+    }
+
+    /** The request's id at its source (Baidu: the bid records its request carried). */
+    public void setCsjRequestId(String csjRequestId) {
+        this.csjRequestId = csjRequestId;
+    }
+
+    /** The advertiser's ad, as its source tells it: title, description and app. */
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
+    }
+
+    public void setAdDesc(String adDesc) {
+        this.adDesc = adDesc;
+    }
+
+    public void setAdAppName(String adAppName) {
+        this.adAppName = adAppName;
+    }
+
+    public void setAdAppPackageName(String adAppPackageName) {
+        this.adAppPackageName = adAppPackageName;
+    }
+
+    public void setAdAppDeveloperName(String adAppDeveloperName) {
+        this.adAppDeveloperName = adAppDeveloperName;
     }
 }
