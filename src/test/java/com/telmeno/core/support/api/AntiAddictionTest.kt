@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ConfigStore
+import unnamed.DeviceInfo
 import unnamed.IdNumberValidator
 import unnamed.SessionManager
 import java.text.ParseException
@@ -69,6 +70,8 @@ class AntiAddictionTest {
     @Before
     fun start() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, "RRUFAh8FDTwIEA==", "device-1")
+        // as in a new process, the SDK reads the device's Android ID afresh (an earlier test's ad may have read it)
+        DeviceInfo::class.java.getDeclaredField("androidId").apply { isAccessible = true }.set(null, null)
         nextStart()
     }
 
