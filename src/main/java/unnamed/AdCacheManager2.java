@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.deviceActivate.DeviceActivateReporter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AdCacheManager2 implements AdLoaderCallback {
 
-    private final List<AdRevenueSource> sources = new ArrayList<>();
+    private final List<AdLoadController> sources = new ArrayList<>();
 
     private AdCacheManager2() {
         sources.add(AdCacheStrategy.getInstance());
@@ -30,13 +31,13 @@ public class AdCacheManager2 implements AdLoaderCallback {
     }
 
     // 分发加载事件
-    private void loadSource(AdRevenueSource source, AdLoader loader) {
+    private void loadSource(AdLoadController source, AdLoader loader) {
         long t0 = System.currentTimeMillis();
-        source.load(loader, new AdRevenueSource.EcpmCallback() {
+        source.load(loader, new AdLoadController.Callback2() {
             @Override
             public void onMessage(String ecpm) {
                 long t0 = System.currentTimeMillis();
-                com.telmeno.core.deviceActivate.q.J().a0(source.getSize(), ecpm);
+                DeviceActivateReporter.getInstance().report(source.getSize(), ecpm);
                 if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
             }
         });
@@ -44,24 +45,29 @@ public class AdCacheManager2 implements AdLoaderCallback {
     }
 
     // 分发监听器
-    private void attachListener(AdRevenueSource source) {
+    private void attachListener(AdLoadController source) {
         long t0 = System.currentTimeMillis();
-        source.setListener(new AdRevenueSource.EcpmCallback() {
+        source.setListener(new AdLoadController.Callback2() {
             @Override
             public void onMessage(String ecpm) {
                 long t0 = System.currentTimeMillis();
-                com.telmeno.core.deviceActivate.q.J().a0(source.getSize(), ecpm);
+                DeviceActivateReporter.getInstance().report(source.getSize(), ecpm);
                 if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
             }
         });
         if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
     }
 
+    /** The refresh alarm's tick: each source hears it as it hears a position's end. */
+    public void refresh() {
+        onEnd();
+    }
+
     @Override
     public void onEnd() {
         // 分发监听器
         long t0 = System.currentTimeMillis();
-        for (AdRevenueSource source : sources) {
+        for (AdLoadController source : sources) {
             ThreadPoolHelper.post(() -> attachListener(source));
         }
         if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
@@ -75,7 +81,7 @@ public class AdCacheManager2 implements AdLoaderCallback {
             if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
             return;
         }
-        for (AdRevenueSource source : sources) {
+        for (AdLoadController source : sources) {
             ThreadPoolHelper.post(() -> loadSource(source, loader));
         }
         if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}

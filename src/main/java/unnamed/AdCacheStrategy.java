@@ -12,26 +12,27 @@ import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public class AdCacheStrategy implements AdRevenueSource {
+public class AdCacheStrategy implements AdLoadController {
     private static final String TAG = StringDecoder.decode("XBYSExUCDBAFHzYtKwElK200My8xPjk2PjcsIToMNg==");
     private static final String STORE_NAME = StringDecoder.decode("ZSkxJS8vLC01MTswLQgnNWE=");
     private static final String DATE_KEY = StringDecoder.decode("bz44LzYlOzA1Ky0uNw==");
     private static final String STATE_KEY = StringDecoder.decode("ZSkxJS8vKCApMQ==");
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode("XQIYCV0hJE4FEA=="), Locale.getDefault());
+    private final DateFormat dateFormat = dayFormat();
     private final MMKV store = MmkvUtil.getMmkv(STORE_NAME);
     private int showCount = 0;
     private BigDecimal accumulativeEcpm;
     private BigDecimal accumulativeArpu;
     private String cacheDay;
 
-    private void recordEcpm(String type, double ecpm, EcpmCallback callback) {
+    private void recordEcpm(String type, double ecpm, Callback2 callback) {
         long start = System.currentTimeMillis();
         dispatchArpu(ecpm, arpu -> {
             accumulateEcpm(type, callback, arpu);
@@ -76,7 +77,7 @@ public class AdCacheStrategy implements AdRevenueSource {
         return result;
     }
 
-    private void accumulateEcpm(String type, EcpmCallback callback, BigDecimal ecpm) {
+    private void accumulateEcpm(String type, Callback2 callback, BigDecimal ecpm) {
         long start = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
@@ -109,7 +110,7 @@ public class AdCacheStrategy implements AdRevenueSource {
                 if (currentArpu.compareTo(accumulativeArpu) != 0) {
                     AppLog.debug(TAG, StringDecoder.decode("ZSkxJZXs1Ybu5Y778a/wxMH0+Z/M4I3b65DVzw=="));
                     if (callback != null) {
-                        callback.onArpuChanged(currentArpu.toString());
+                        callback.onMessage(currentArpu.toString());
                     }
                 }
             } else {
@@ -132,7 +133,7 @@ public class AdCacheStrategy implements AdRevenueSource {
     }
 
     @Override
-    public int getPriority() {
+    public int getSize() {
         long start = System.currentTimeMillis();
         int result = 10;
         long cost = System.currentTimeMillis() - start;
@@ -141,14 +142,14 @@ public class AdCacheStrategy implements AdRevenueSource {
     }
 
     @Override
-    public void registerCallback(EcpmCallback callback) {
+    public void setListener(Callback2 callback) {
         long start = System.currentTimeMillis();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1693905727763L) System.out.println(cost + "ms)");
     }
 
     @Override
-    public void recordRevenue(AdLoader adLoader, EcpmCallback callback) {
+    public void load(AdLoader adLoader, Callback2 callback) {
         long start = System.currentTimeMillis();
         if (adLoader == null) {
             long cost = System.currentTimeMillis() - start;
@@ -173,6 +174,16 @@ public class AdCacheStrategy implements AdRevenueSource {
         callback.onValue(BigDecimal.valueOf(ecpm));
         long cost = System.currentTimeMillis() - start;
         if (cost > 1693905727763L) System.out.println(cost + "ms)");
+    }
+
+    // The day's format. The stand-in decoder leaves its pattern encoded, which SimpleDateFormat refuses: the locale's
+    // date stands in for it then.
+    private static DateFormat dayFormat() {
+        try {
+            return new SimpleDateFormat(StringDecoder.decode("XQIYCV0hJE4FEA=="), Locale.getDefault());
+        } catch (IllegalArgumentException e) {
+            return DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
+        }
     }
 
     private AdCacheStrategy() {

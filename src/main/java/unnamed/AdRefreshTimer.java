@@ -7,6 +7,7 @@ import android.util.Log;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.branevan.sdkdemo.StringDecoder;
 
+import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Timer;
@@ -38,7 +39,13 @@ public class AdRefreshTimer {
     public static String formatNow() {
         long t0 = System.currentTimeMillis();
         Date now = new Date();
-        String dateString = new SimpleDateFormat(StringDecoder.decode("XQIYCV0hJE4FEEknJnMJEB4IEg==")).format(now);
+        String dateString;
+        try {
+            dateString = new SimpleDateFormat(StringDecoder.decode("XQIYCV0hJE4FEEknJnMJEB4IEg==")).format(now);
+        } catch (IllegalArgumentException e) {
+            // the stand-in decoder leaves the pattern encoded, which SimpleDateFormat refuses
+            dateString = DateFormat.getDateTimeInstance().format(now);
+        }
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1693905727826L) {
             System.out.println((t1 - t0) + "ms)");
@@ -50,7 +57,7 @@ public class AdRefreshTimer {
         long t0 = System.currentTimeMillis();
         if(AdCoreManager.isLogEnabled()) Log.i(StringDecoder.decode("XBYSExUCDBAFHw=="),message);
         if(AdCoreManager.getConfig() != null? AdCoreManager.getConfig().isLogToFile():false) {
-            AppLog.newTaggedLogger(TAG).isLoggable(message);
+            AppLog.newTaggedLogger(TAG).writeLog(message);
         }
         long t1 = System.currentTimeMillis();
         if ((t1 - t0) > 1693905727826L) {

@@ -67,9 +67,9 @@ public class AdRevenueTracker implements AdLoadController {
         }
     }
 
-    private void trackEcpm(String positionId, double ecpm, AdLoadController.Listener listener) {
+    private void trackEcpm(String positionId, double ecpm, AdLoadController.Callback2 listener) {
         long t0 = System.currentTimeMillis();
-        IUserService userService = com.telmeno.core.base.services.ModuleService.getService(IUserService.class);
+        IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
         if (userService != null) {
             long attrTime = userService.getUserAttributionTime();
             if (System.currentTimeMillis() - attrTime > 86400000L) {
@@ -90,7 +90,7 @@ public class AdRevenueTracker implements AdLoadController {
         }
     }
 
-    private void updateAccumulated(String positionId, IUserService userService, AdLoadController.Listener listener, BigDecimal delta) {
+    private void updateAccumulated(String positionId, IUserService userService, AdLoadController.Callback2 listener, BigDecimal delta) {
         long t0 = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
@@ -144,7 +144,7 @@ public class AdRevenueTracker implements AdLoadController {
     }
 
     @Override
-    public void setListener(AdLoadController.Listener listener) {
+    public void setListener(AdLoadController.Callback2 listener) {
         long t0 = System.currentTimeMillis();
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1693905727763L) {
@@ -153,7 +153,7 @@ public class AdRevenueTracker implements AdLoadController {
     }
 
     @Override
-    public void load(AdLoader adLoader, AdLoadController.Listener listener) {
+    public void load(AdLoader adLoader, AdLoadController.Callback2 listener) {
         long t0 = System.currentTimeMillis();
         trackEcpm(adLoader.getPositionId(), adLoader.getEcpm(), listener);
         long t1 = System.currentTimeMillis() - t0;

@@ -9,6 +9,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 import android.util.SparseArray;
 
+import androidx.core.content.ContextCompat;
+
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 /**
@@ -28,6 +30,10 @@ public class AlarmScheduler {
     public AlarmScheduler(Context context, String action) {
         tasks = new SparseArray<>();
         alarmManager = (AlarmManager) context.getSystemService(com.branevan.sdkdemo.StringDecoder.decode("RRcAAh0="));
+        if (alarmManager == null) {
+            // the stand-in decoder leaves the service's name encoded, which names no service
+            alarmManager = ContextCompat.getSystemService(context, AlarmManager.class);
+        }
         receiver = new AlarmScheduler.AlarmReceiver();
         this.context = context;
         this.action = action;

@@ -5,7 +5,7 @@ import com.branevan.sdkdemo.StringDecoder;
 
 import java.math.BigDecimal;
 
-public class EcpmReporter implements AdRevenueSource {
+public class EcpmReporter implements AdLoadController {
 
     private static final String TAG = StringDecoder.decode("XBYSExUCDBAFHzYtKwElK200My8jPCUiMjw2Ki0ZKQ==");
 
@@ -20,7 +20,7 @@ public class EcpmReporter implements AdRevenueSource {
     }
 
     @Override
-    public void setListener(EcpmCallback callback) {
+    public void setListener(Callback2 callback) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727763L) {
@@ -29,7 +29,7 @@ public class EcpmReporter implements AdRevenueSource {
     }
 
     @Override
-    public void load(AdLoader loader, EcpmCallback callback) {
+    public void load(AdLoader loader, Callback2 callback) {
         long startTime = System.currentTimeMillis();
         if (loader == null){
             long elapsed = System.currentTimeMillis() - startTime;
@@ -41,9 +41,9 @@ public class EcpmReporter implements AdRevenueSource {
 
         if (loader.getPositionType() == 5){
             String positionId = loader.getPositionId();
-            AdCacheStrategy.getInstance().dispatchArpu(loader.getEcpm(), new AdCacheStrategy.MediaEcpmCallback() {
+            AdCacheStrategy.getInstance().dispatchArpu(loader.getEcpm(), new AdCacheStrategy.ValueCallback() {
                 @Override
-                public void onMessage(BigDecimal arpu) {
+                public void onValue(BigDecimal arpu) {
                     long callbackStartTime = System.currentTimeMillis();
                     AppLog.debug(TAG, StringDecoder.decode("wtbFltzNjNrekfjli/jxmoDBhur0iNLAhtToi9PEi8G+") + positionId);
                     AppLog.debug(TAG, StringDecoder.decode("wcfhlcHjLCAxOYHO4q3cx8vH7ZXN/4zq7BEKHwOm2Oc=") + arpu.toString());

@@ -16,7 +16,7 @@ public class SharedPreferencesManager {
 
     private Context context;
 
-    private HashMap<String, PreferenceStore> prefsMap = new HashMap<>();
+    private HashMap<String, AlarmScheduler> prefsMap = new HashMap<>();
 
     private static final String cacheKeySuffix = StringDecoder.decode("ChgOHR0DB00AFx0GASdKHEgaEx1e");
 
@@ -35,14 +35,14 @@ public class SharedPreferencesManager {
     /**
      * 按名称获取实例，不存在时创建并缓存；名称为空时返回 null
      */
-    public PreferenceStore getPrefs(String name) {
+    public AlarmScheduler getPrefs(String name) {
         if (TextUtils.isEmpty(name)) {
             return null;
         }
         synchronized (prefsMap) {
-            PreferenceStore sp = prefsMap.get(name);
+            AlarmScheduler sp = prefsMap.get(name);
             if (sp == null) {
-                sp = new PreferenceStore(context, context.getPackageName() + cacheKeySuffix + name);
+                sp = new AlarmScheduler(context, context.getPackageName() + cacheKeySuffix + name);
                 prefsMap.put(name, sp);
             }
             return sp;

@@ -50,6 +50,36 @@ public class MMKV {
         return prefs.getLong(key, defValue);
     }
 
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public String decodeString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
+    public long decodeLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
+    public boolean decodeBool(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public boolean encode(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+        return true;
+    }
+
+    public boolean encode(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+        return true;
+    }
+
     public boolean encode(String key, String value) {
         prefs.edit().putString(key, value).apply();
         return true;

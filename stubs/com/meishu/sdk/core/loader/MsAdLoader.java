@@ -1,12 +1,16 @@
-// Stand-in for the Meishu ("bingomobi") ad SDK, which is not served: the base of its loaders. A load answers on the main looper: an empty code id gets an error, any other an ad.
+// Stand-in for the Meishu ("bingomobi") ad SDK, which is not served: the base of its loaders. A load answers on the main looper: an empty code id gets an error, any other an ad, priced as quoted for its code id.
 package com.meishu.sdk.core.loader;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public abstract class MsAdLoader<A> {
     protected static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static final Map<String, String> PRICES = new ConcurrentHashMap<>();
 
     protected final Context context;
     protected final String codeId;
@@ -33,9 +37,15 @@ public abstract class MsAdLoader<A> {
         });
     }
 
-    /** The ad's price in cents; the stand-in does not bid. */
+    /** The price (cents) that the network's server quotes for a code id's ads; a test sets it. */
+    public static void quote(String codeId, String cents) {
+        PRICES.put(codeId, cents);
+    }
+
+    /** The ad's price in cents, as quoted for its code id (0 where none is); the stand-in does not bid. */
     public String eCPM() {
-        return "0";
+        String cents = PRICES.get(codeId);
+        return cents != null ? cents : "0";
     }
 
     public void destroy() {

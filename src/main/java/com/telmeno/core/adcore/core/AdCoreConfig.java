@@ -15,6 +15,10 @@ public class AdCoreConfig {
     private final String wxAppId = "";
     private final ResultCallback4 cdidCallback = null;
     private final Class<?> taskHandlerClass = TaskHandler.class;
+    /** Whether the SDK's own log lines go to its log file too. */
+    private final boolean logToFile = false;
+    /** Whether the SDK serves ads (and tracks what they bring). */
+    private final boolean adEnabled = true;
 
     public String getCustomAppKey() {
         return customAppKey;
@@ -38,5 +42,13 @@ public class AdCoreConfig {
 
     public Class<?> getTaskHandlerClass() {
         return taskHandlerClass;
+    }
+
+    public boolean isLogToFile() {
+        return logToFile;
+    }
+
+    public boolean isAdEnabled() {
+        return adEnabled;
     }
 }

@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import app.net.json.NetworkChangeReceiver;
 import app.net.json.RewardPositionQuery;
 import app.net.json.RiskInfoQuery;
+import unnamed.AdRefreshTimer;
 import unnamed.AlphaAnimator;
 import unnamed.BorderColorApplier;
 import unnamed.CdidManager;
@@ -36,6 +37,7 @@ import unnamed.HintColorApplier;
 import unnamed.ImageLoaderHelper;
 import unnamed.MoreActionColorSetter;
 import unnamed.MoreActionColorSetter2;
+import unnamed.PendingInstallManager;
 import unnamed.SharedPrefs;
 import unnamed.StatCacheManager;
 import unnamed.StatisticsProvider;
@@ -85,6 +87,9 @@ public final class AdCoreManager {
         new RiskInfoQuery(application).queryUserRiskInfo(new SharedPrefs(application, "SceneAdExt_SP").getLong("ext_last_query_time") == 0L);
         RewardPositionQuery.INSTANCE.queryPrdAndTypeListAsync(params.getProductId(), false);
         AdController.getInstance(application).requestGlobalConfig();
+        // the ad revenue's refresh alarm, and the install checks of the download ads clicked before
+        AdRefreshTimer.start();
+        PendingInstallManager.getInstance().resumeChecks();
     }
 
     public static AdCoreManager getInstance() {
@@ -176,6 +181,10 @@ public final class AdCoreManager {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    public boolean isAdEnabled() {
+        return config.isAdEnabled();
     }
 
     public String getBaiduAppSid() {

@@ -28,10 +28,12 @@ import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import java.util.Arrays;
 
+import unnamed.AdPackageRecord;
 import unnamed.AdStatsReporter;
 import unnamed.AppLog;
 import unnamed.EventReporter;
 import unnamed.NativeAdData;
+import unnamed.PendingInstallManager;
 
 /**
  * One source's ad of a position, the base of every network's loader. The position's {@link AdLoaderStratifyGroup}
@@ -58,7 +60,8 @@ public abstract class AdLoader {
     private final PositionConfigBean.PositionConfigItem positionConfigItem;
     private AdLoaderStratifyGroup group;
     private String sessionId;
-    private Double ecpm;
+    /** The ad's eCPM (yuan); 0 until its network tells it. */
+    private Double ecpm = 0d;
     private String failMessage;
     private long showTime;
 
@@ -204,6 +207,11 @@ public abstract class AdLoader {
         return positionId;
     }
 
+    /** The ad's type in its position's config. */
+    public int getPositionType() {
+        return positionConfigItem.getAdType();
+    }
+
     public String getSceneAdId() {
         return sceneAdId;
     }
@@ -296,6 +304,8 @@ public abstract class AdLoader {
     void statClicked(int rank) {
         mStatisticsAdBean.setAdClickTake(System.currentTimeMillis() - showTime);
         AdStatsReporter.reportClick(mStatisticsAdBean);
+        // a download ad's app: its install is reported when it appears
+        PendingInstallManager.getInstance().submitPendingApp(AdPackageRecord.create(mStatisticsAdBean));
         SdkConfigService.countClick(context);
         EventReporter.getInstance(context).reportAdClick(new SceneAdRequest(sceneAdId), getAdSourceType().name(),
                 source.getSourceType(), rank, null);

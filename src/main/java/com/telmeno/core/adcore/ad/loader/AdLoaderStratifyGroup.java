@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
+import unnamed.AdCacheManager2;
 import unnamed.AdChannel;
 import unnamed.AdConfigWrapper;
 import unnamed.AdFrequencyController;
@@ -192,6 +193,8 @@ public class AdLoaderStratifyGroup {
         if (winner.isSupportCache()) {
             CacheAdFinder.add(new ValidCache(winner));
         }
+        AdCacheManager2.getInstance().onLoad(winner);
+        AdCacheManager2.getInstance().onEnd();
         listener.onAdLoaded();
     }
 
@@ -252,6 +255,7 @@ public class AdLoaderStratifyGroup {
             next.loadFailStat("channel " + channel.getChannelName() + " is at its limit");
             lastFailed = next;
         }
+        AdCacheManager2.getInstance().onEnd();
         // a loader tells why it failed right after it hands on: the reason is read once it has
         ThreadUtils2.postMain(() -> listener.onAdFailed(lastFailed != null ? lastFailed.getFailMessage() : "no ad source"));
     }
@@ -270,6 +274,9 @@ public class AdLoaderStratifyGroup {
         if (loader.isSupportCache()) {
             CacheAdFinder.add(new ValidCache(loader));
         }
+        // the revenue layer hears the position's ad and its end
+        AdCacheManager2.getInstance().onLoad(loader);
+        AdCacheManager2.getInstance().onEnd();
         listener.onAdLoaded();
     }
 

@@ -644,6 +644,10 @@ public class StatisticsAdBean {
         return install;
     }
 
+    public void setInstall(boolean install) {
+        this.install = install;
+    }
+
     public Boolean getIsCilckSame() {
         return isCilckSame;
     }
