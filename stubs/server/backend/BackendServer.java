@@ -25,16 +25,18 @@ import java.util.function.Function;
 
 public final class BackendServer {
 
-    /** One request as the server saw it; {@code body} is already decoded. */
+    /** One request as the server saw it; {@code body} is already decoded, {@code bytes} is the body as it came. */
     public static final class Received {
         public final String method, path, query, body;
+        public final byte[] bytes;
         public final Map<String, String> headers;
 
-        Received(String method, String path, String query, String body, Map<String, String> headers) {
+        Received(String method, String path, String query, String body, byte[] bytes, Map<String, String> headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.bytes = bytes;
             this.headers = headers;
         }
     }
@@ -54,6 +56,7 @@ public final class BackendServer {
     private final List<Received> received = new ArrayList<>();
     private final Map<String, Function<Received, String>> routes = new ConcurrentHashMap<>();
     private final Map<String, String> failures = new ConcurrentHashMap<>();
+    private final Map<String, Function<Received, byte[]>> protoRoutes = new ConcurrentHashMap<>();
     private final JsonObject positions;
 
     private BackendServer(HttpServer server, ExecutorService executor) throws IOException {
@@ -96,6 +99,7 @@ public final class BackendServer {
         GameAccounts.install(backend);
         Coins.install(backend);
         SigmobBids.install(backend);
+        CsjBids.install(backend);
         http.start();
         return backend;
     }
@@ -125,6 +129,11 @@ public final class BackendServer {
     /** Makes {@code path} answer with the JSON text the handler returns as {@code data} (null for none). */
     public void route(String path, Function<Received, String> handler) {
         routes.put(path, handler);
+    }
+
+    /** Makes {@code path} answer the protobuf message (its bytes) that the handler returns. */
+    public void routeProto(String path, Function<Received, byte[]> handler) {
+        protoRoutes.put(path, handler);
     }
 
     /** Makes {@code path} answer {@code {"code":code,"msg":msg}}, still with HTTP status 200. */
@@ -163,15 +172,26 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String raw = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String raw = new String(body, StandardCharsets.UTF_8);
             Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, v.isEmpty() ? "" : v.get(0)));
             String query = exchange.getRequestURI().getRawQuery();
             Received r = new Received(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                    query == null ? "" : query, decode(raw), Collections.unmodifiableMap(headers));
+                    query == null ? "" : query, decode(raw), body, Collections.unmodifiableMap(headers));
             synchronized (received) {
                 received.add(r);
                 received.notifyAll();
+            }
+            Function<Received, byte[]> protoHandler = protoRoutes.get(r.path);
+            if (protoHandler != null) {
+                byte[] answer = protoHandler.apply(r);
+                exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+                exchange.sendResponseHeaders(200, answer.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(answer);
+                }
+                return;
             }
             String json = failures.get(r.path);
             if (json == null) {

@@ -20,61 +20,61 @@ public class AdLoaderFactory {
         String source = adSource!=null? adSource.getSourceType():"";
         int adType = adConfig!=null?adConfig.getAdType():-1;
         // 仅处理指定的广告源，其余返回null
-        if (source.hashCode() == 67034 && source.equals(StringDecoder.decode("Zygr"))) {
+        if (source.equals(StringDecoder.decode("Zygr"))) {
             switch (adType){
                 case 1:
                     wrapped = new AdType1Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 2:
-                    wrapped = new AdType2Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new TTRewardAd(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 4:
-                    wrapped = new AdType4Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new FullScreenVideoWorker(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 5:
-                    wrapped = new AdType5Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new TtExpressBannerAd(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 6:
-                    wrapped = new AdType6Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new DefaultAdWorker(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 7:
-                    wrapped = new AdType7Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new SplashAdLoader2(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 8:
-                    wrapped = new AdType8Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new FeedAdProvider(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 12:
-                    wrapped = new AdType12Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new NativeInteractionAd(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 15:
-                    wrapped = new AdType15Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new FullScreenVideoAdWorker(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 16:
-                    wrapped = new AdType16Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new FullScreenRewardVideoAd(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 17:
-                    wrapped = new AdType17Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new FullScreenVideoAdWorker2(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 20:
-                    wrapped = new AdType20Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new PangleExpressAd(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 21:
-                    wrapped = new AdType21Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new ToutiaoNativeAdWorker(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 22:
-                    wrapped = new AdType22Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new ToutiaoNativeAdLoader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 23:
-                    wrapped = new AdType23Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new PangleExpressAdWorker(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 25:
-                    wrapped = new AdType25Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new DrawFeedAdLoader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 26:
-                    wrapped = new AdType26Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new PangleBannerLoader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 case 27:
-                    wrapped = new AdType27Loader(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
+                    wrapped = new FeedAdProvider(context, adSource, adConfig, adWorker, adworkerParams,strategyTAG);
                     break;
                 default:
                     wrapped = null;

@@ -20,7 +20,7 @@ public class AdLoaderFactory2 {
 
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         AdLoader loader;
-        if (sourceType.hashCode() == 1202078029 && sourceType.equals(com.branevan.sdkdemo.StringDecoder.decode("bw4AGSMEBhY="))) {
+        if (sourceType.equals(com.branevan.sdkdemo.StringDecoder.decode("bw4AGSMEBhY="))) {
             switch (adType) {
                 case 1:
                     loader = new KsRewardVideoWorker(context, adSource, positionConfigItem, listener, params, extra);

@@ -16,10 +16,8 @@ public class AdLoaderFactory3 {
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         AdLoader adLoader = null;
         char c = 65535;
-        if (sourceType.hashCode() == -2123480495) {
-            if (sourceType.equals(StringDecoder.decode("bA4lHx4L"))) {
-                c = 0;
-            }
+        if (sourceType.equals(StringDecoder.decode("bA4lHx4L"))) {
+            c = 0;
         }
         if (c == 0 && adType == 1) {
             adLoader = new NativeAdLoader(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);

@@ -28,7 +28,7 @@ public class AdType1Loader extends BiddingAdLoader {
     }
 
     @Override
-    protected void onLoadFailed() {
+    protected void loadAd() {
         long start = System.currentTimeMillis();
         loadFailStat(StringDecoder.decode("zNTElcnTjPLrk9jUi9fvmJPJhcj9iv3Mh/jogNLFgMWwn9v+Mz8jhOj8j/PCElBTHVVRXkgxjM3tkezHi8HElL3fTZjf24/A4ZL2yojV6Ziu2oTp2IXs7obJxw=="));
         loadNext();

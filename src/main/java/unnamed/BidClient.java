@@ -4,17 +4,18 @@ import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
 import com.telmeno.core.adcore.core.AdCoreManager;
-import com.telmeno.core.base.net.BaseNetClient;
+import com.telmeno.core.base.net.BaseNetController;
+import com.telmeno.core.base.net.DeviceIdUtils;
 import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.base.net.NetSeverUtils;
-import com.telmeno.core.base.utils.StringUtil;
+import com.telmeno.core.base.utils.StringUtils;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingCustomBean;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.util.Iterator;
 
-public final class BidClient extends BaseNetClient {
+public final class BidClient extends BaseNetController {
 	public static BidClient getInstance() {
 		long otime = System.currentTimeMillis();
 
@@ -34,9 +35,9 @@ public final class BidClient extends BaseNetClient {
 		long otime = System.currentTimeMillis();
 
 		try {
-			((ProtoNetRequest) ProtoNetRequest.newBuilder(this.codeMessages, CSJS2SBiddingBean.Resp.getDefaultInstance())
-					.body(CSJS2SBiddingBean.Req.newBuilder()
-							.setToken(StringUtil.nullToEmpty(sdkToken))
+			((ProtoNetRequest) ProtoNetRequest.newBuilder(this.context, CSJS2SBiddingBean.Resp.getDefaultInstance())
+					.setRequestMessage(CSJS2SBiddingBean.Req.newBuilder()
+							.setToken(StringUtils.nullToEmpty(sdkToken))
 							.addAdsLots(StringDecoder.decode("XBYIHBUfRA==") + AdCoreManager.getProductId() + StringDecoder.decode("CQ==") + boxAdId + StringDecoder.decode("CQ==") + adCode)
 							.build())
 					.url(NetSeverUtils.getUrl(
@@ -49,7 +50,7 @@ public final class BidClient extends BaseNetClient {
 						long startTime = System.currentTimeMillis();
 
 						try {
-							if (AdLog.isEnabled()) {
+							if (AppLog.isEnabled()) {
 								String format = JsonFormat.printToString(response);
 								AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXxEcAEwRFkYMHSOH/bULEx8EA0lZQQ==") + format);
 							}
@@ -79,7 +80,7 @@ public final class BidClient extends BaseNetClient {
 
 					})
 					.build())
-					.send();
+					.request();
 		} finally {
 			long timeCost = System.currentTimeMillis() - otime;
 			if (timeCost > 1693905726498L) {
@@ -94,9 +95,9 @@ public final class BidClient extends BaseNetClient {
 		long otime = System.currentTimeMillis();
 
 		try {
-			((ProtoNetRequest) ProtoNetRequest.newBuilder(this.codeMessages, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
-					.rawRequest()
-					.body(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtil.nullToEmpty(AdStatsReporter.getDeviceIdentifier())).setAdxName(StringDecoder.decode("fBIAHz0NAA==")).setIp(StringUtil.nullToEmpty(localAdId)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("XBYIHBUfRA==") + AdCoreManager.getProductId() + StringDecoder.decode("CQ==") + boxAdId + StringDecoder.decode("CQ==") + adCode).build()).setSdkToken(StringUtil.nullToEmpty(sdkToken)).build())
+			((ProtoNetRequest) ProtoNetRequest.newBuilder(this.context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
+					.setRaw()
+					.setRequestMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(DeviceIdUtils.getDeviceId(this.context))).setAdxName(StringDecoder.decode("fBIAHz0NAA==")).setIp(StringUtils.nullToEmpty(localAdId)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("XBYIHBUfRA==") + AdCoreManager.getProductId() + StringDecoder.decode("CQ==") + boxAdId + StringDecoder.decode("CQ==") + adCode).build()).setSdkToken(StringUtils.nullToEmpty(sdkToken)).build())
 					.url(StringDecoder.decode("TA8VAANWRkwABABCDyoHGFcITwARAg4MDR0HQh0tD1BQFBQEGQ0GTQIbBEAPOQ1SRR9OBR4FBg1OBwwdGCwWIkYSBRQZAg5MBhEdMA8tF1I="))
 					.method(1)
 					.success((CSJS2SBiddingCustomBean.BidResponse response) -> {
@@ -152,7 +153,7 @@ public final class BidClient extends BaseNetClient {
 
 					})
 					.build())
-					.send();
+					.request();
 		} finally {
 			long timeCost = System.currentTimeMillis() - otime;
 			if (timeCost > 1693905726498L) {
@@ -164,7 +165,7 @@ public final class BidClient extends BaseNetClient {
 	}
 
 	@Override
-	protected String getPlacementKey() {
+	protected String getServiceName() {
 		long otime = System.currentTimeMillis();
 
 		try {

@@ -13,13 +13,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
-import com.telmeno.core.adcore.ad.loader.config.AdConfigManager;
+import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
-import com.telmeno.core.base.net.IResponseListener;
+import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
 import com.branevan.sdkdemo.StringDecoder;
@@ -29,10 +29,16 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract class BiddingAdLoader extends AdLoader {
+public abstract class BiddingAdLoader extends com.telmeno.core.adcore.ad.loader.BiddingAdLoader {
 
     protected String bidAdm;
     protected boolean renderControlEnabled;
+    /** The prime code id and load sequence that CSJ's requests carry where the loader config turns them on. */
+    protected String targetCSJPrimeId;
+    protected int randomCsjSeqId;
+    /** Whether the shown ad's click and show events were told. */
+    protected boolean mIsClick;
+    protected boolean mIsNotifyShowEvent;
 
     protected BiddingAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
         super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
@@ -61,7 +67,7 @@ public abstract class BiddingAdLoader extends AdLoader {
         }
         loadNext();
         loadFailStat(str + StringDecoder.decode("CQhTA5jD3oXQ9ozL36HQ2MvH7Q==") + str2);
-        notifyBiddingLoss();
+        reportBidRequest();
     }
 
     private void postBidFailure(String str, String str2) {
@@ -115,18 +121,16 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
 
-    @Override
     protected void biddingS2sHadLoadGetNoAD() {
         // 获取填充通知外部实现停止竞价
-        super.biddingS2sHadLoadGetNoAD();
-        List<String> parseArray = JSON.parseArray(this.lossNoticeUrls, String.class);
+        List<String> parseArray = JSON.parseArray(this.lossNoticeUrl, String.class);
         if (parseArray != null) {
             for (String str : parseArray) {
                 String lowerCase = str.replace(StringDecoder.decode("excOAwMzGwYABwYBMQ=="), StringDecoder.decode("EA=="));
                 AppLog.debug(AD_LOG_TAG  + StringDecoder.decode("ezgyOg=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + lowerCase);
-                ((NetRequest) NetRequest.newBuilder(AdCoreManager.getApplication()).setUrl(lowerCase).setSuccessListener(s -> {
-                    onS2sUrlSuccess(s);
-                }).setFailListener(volleyError -> {
+                ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(lowerCase).success(s -> {
+                    onS2sUrlSuccess(s.toString());
+                }).fail(volleyError -> {
                     onS2sUrlError(volleyError);
                 }).build()).request();
             }
@@ -134,49 +138,24 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    protected void notifyBiddingLoss() {
+    protected void reportBidRequest() {
         String str;
-        if (this.lossNoticeUrls != null && isBiddingMode()) {
+        if (this.lossNoticeUrl != null && isBiddingMode()) {
             if (this.winnerLoader != null) {
                 String sourceType = this.winnerLoader.getSource().getSourceType();
                 char sourceIndex = 65535;
-                switch (sourceType.hashCode()) {
-                    case -1818601297:
-                        if (sourceType.equals(StringDecoder.decode("dxIGHR8O"))) {
-                            sourceIndex = 5;
-                            break;
-                        }
-                        break;
-                    case -660666483:
-                        if (sourceType.equals(StringDecoder.decode("SRQDBhkfHQI="))) {
-                            sourceIndex = 4;
-                            break;
-                        }
-                        break;
-                    case 70423:
-                        if (sourceType.equals(StringDecoder.decode("Yz81"))) {
-                            sourceIndex = 0;
-                            break;
-                        }
-                        break;
-                    case 72581929:
-                        if (sourceType.equals(StringDecoder.decode("bxcEGR4="))) {
-                            sourceIndex = 1;
-                            break;
-                        }
-                        break;
-                    case 93498907:
-                        if (sourceType.equals(StringDecoder.decode("RhoIFAU="))) {
-                            sourceIndex = 2;
-                            break;
-                        }
-                        break;
-                    case 1202078029:
-                        if (sourceType.equals(StringDecoder.decode("bw4AGSMEBhY="))) {
-                            sourceIndex = 3;
-                            break;
-                        }
-                        break;
+                if (sourceType.equals(StringDecoder.decode("dxIGHR8O"))) {
+                    sourceIndex = 5;
+                } else if (sourceType.equals(StringDecoder.decode("SRQDBhkfHQI="))) {
+                    sourceIndex = 4;
+                } else if (sourceType.equals(StringDecoder.decode("Yz81"))) {
+                    sourceIndex = 0;
+                } else if (sourceType.equals(StringDecoder.decode("bxcEGR4="))) {
+                    sourceIndex = 1;
+                } else if (sourceType.equals(StringDecoder.decode("RhoIFAU="))) {
+                    sourceIndex = 2;
+                } else if (sourceType.equals(StringDecoder.decode("bw4AGSMEBhY="))) {
+                    sourceIndex = 3;
                 }
                 if (sourceIndex == 0) {
                     str = StringDecoder.decode("XRcJ");
@@ -194,14 +173,14 @@ public abstract class BiddingAdLoader extends AdLoader {
             } else {
                 str = "";
             }
-            List<String> parseArray = JSON.parseArray(this.lossNoticeUrls, String.class);
+            List<String> parseArray = JSON.parseArray(this.lossNoticeUrl, String.class);
             if (parseArray != null) {
                 for (String str2 : parseArray) {
-                    String filePost = str2.replace(StringDecoder.decode("excOAwMzGwYABwYBMQ=="), StringDecoder.decode("FUtT")).replace(StringDecoder.decode("ewwIHi8cGwoCETY="), String.valueOf(this.winnerPrice)).replace(StringDecoder.decode("ewwIHi8OAAcFERsw"), str);
-                    AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezgyOg=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszqMwUMEgc2HQsoFxJKJEFBQF6G3+1UNhgHJzsNVhICFS9M") + String.valueOf(this.winnerPrice) + StringDecoder.decode("y8ftLwcFBzwDHQ0LCzs7XQ==") + str);
-                    ((NetRequest) NetRequest.newBuilder(AdCoreManager.getApplication()).setUrl(filePost).setSuccessListener(s -> {
-                        onBiddingUrlSuccess(s);
-                    }).setFailListener(volleyError -> {
+                    String filePost = str2.replace(StringDecoder.decode("excOAwMzGwYABwYBMQ=="), StringDecoder.decode("FUtT")).replace(StringDecoder.decode("ewwIHi8cGwoCETY="), String.valueOf(this.winningPrice)).replace(StringDecoder.decode("ewwIHi8OAAcFERsw"), str);
+                    AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezgyOg=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszqMwUMEgc2HQsoFxJKJEFBQF6G3+1UNhgHJzsNVhICFS9M") + String.valueOf(this.winningPrice) + StringDecoder.decode("y8ftLwcFBzwDHQ0LCzs7XQ==") + str);
+                    ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(filePost).success(s -> {
+                        onBiddingUrlSuccess(s.toString());
+                    }).fail(volleyError -> {
                         onBiddingUrlError(volleyError);
                     }).build()).request();
                 }
@@ -210,14 +189,14 @@ public abstract class BiddingAdLoader extends AdLoader {
     }
 
     @Override
-    protected void notifyBiddingWin() {
-        if (this.winNoticeUrls != null && isBiddingMode()) {
-            List<String> parseArray = JSON.parseArray(this.winNoticeUrls, String.class);
+    protected void reportEcpmResult() {
+        if (this.winNoticeUrl != null && isBiddingMode()) {
+            List<String> parseArray = JSON.parseArray(this.winNoticeUrl, String.class);
             if (parseArray != null) {
                 for (String str : parseArray) {
-                    ((NetRequest) NetRequest.newBuilder(AdCoreManager.getApplication()).setUrl(str).setSuccessListener(s -> {
-                        onNoticeSuccess(s);
-                    }).setFailListener(volleyError -> {
+                    ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(str).success(s -> {
+                        onNoticeSuccess(s.toString());
+                    }).fail(volleyError -> {
                         onNoticeError(volleyError);
                     }).build()).request();
                 }
@@ -227,19 +206,18 @@ public abstract class BiddingAdLoader extends AdLoader {
 
 
     @Override
-    protected void loadBiddingAd() {
-        double d = this.biddingPrice / 1000.0;
+    protected void loadDirectly() {
+        double d = this.s2sBidPrice / 1000.0;
         d = d / 100;
-        if (!AdConfigManager.getInstance().isPriceMacroDisabled()) {
+        if (!AdLoaderConfig.getInstance().isPriceMacroDisabled()) {
             this.bidAdm = this.bidAdm.replace(StringDecoder.decode("AAAgJTM4ICwvKzk9JwohAA=="), String.valueOf(d));
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode("ZygrPB8NDQYTVDpdPWk/mJ3EhOH6iNTujsjz") + this.getSceneAdId() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + this.getPositionId() + StringDecoder.decode("eZ36z5bhy4Ta547B+a3fysLb3Ss=") + d + StringDecoder.decode("eVeFzc+L/cuFzuWL1f6Dxrecz+c="));
         } else {
             AppLog.debug(AD_LOG_TAG, StringDecoder.decode("ZygrPB8NDQYTVDpdPWk/mJ3EhOH6iNTujsjz") + this.getSceneAdId() + StringDecoder.decode("y8ftlMvPjsPgkNTigfX+") + this.getPositionId() + StringDecoder.decode("eZ/Z/Zb31oXs1o7U/a7K6sDA1pbQ0Ibf7Z3S94bnwJmcwYXI8IjS1IbP+ojA3g=="));
         }
-        super.loadBiddingAd();
+        super.loadDirectly();
     }
 
-    @Override
     protected boolean isSupportC2s() {
         return true;
     }
@@ -256,7 +234,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             if (TextUtils.isEmpty(getBidToken())) {
                 postBidFailure(String.valueOf(504), StringDecoder.decode("UBQKFR6I0dmG3dM="));
             } else {
-                BidClient.getInstance().requestBid(getBidToken(), sceneAdId, positionId, ip, new IResponseListener() {
+                BidClient.getInstance().requestBid(getBidToken(), sceneAdId, positionId, ip, new NetCallback() {
 
                     private void processResponse(CSJS2SBiddingBean.Resp resp) {
                         String valueOf = String.valueOf(resp.getStatusCode());
@@ -267,7 +245,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                         if (StringDecoder.decode("FktRQEA=").equals(valueOf) && !TextUtils.isEmpty(bidAdm)) {
                             try {
                                 Double valueOf2 = Double.parseDouble(String.valueOf(resp.getPrice()));
-                                onBidSuccess(bidAdm, valueOf2, JSON.toJSONString(resp.getWinNoticeUrlList_2()), JSON.toJSONString(resp.getLossNoticeUrlList_2()));
+                                setBiddingResult(bidAdm, valueOf2, JSON.toJSONString(resp.getWinNoticeUrlList()), JSON.toJSONString(resp.getLossNoticeUrlList()));
                                 return;
                             } catch (Exception e) {
                                 valueOf = String.valueOf(512);
@@ -300,7 +278,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                 });
             }
         } else {
-            loadNormalAd();
+            loadAd();
         }
     }
 
@@ -308,7 +286,6 @@ public abstract class BiddingAdLoader extends AdLoader {
     /**
      * 设置广告素材丰富度
      */
-    @Override
     protected void setAdvertisersEvent() {
 
         JSONObject materialJson = null;
@@ -360,7 +337,7 @@ public abstract class BiddingAdLoader extends AdLoader {
      * 应用穿山甲配置
      */
     protected void applyCsjParams(AdSlot.Builder builder) {
-        if (AdConfigManager.getInstance().isPrimeRitEnabled()) {
+        if (AdLoaderConfig.getInstance().isPrimeRitEnabled()) {
             AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZygrPB8NDQYTVBkAHSAQFEsVKBRQVkk=") + positionId + StringDecoder.decode("CJjh4JXQ6YbG/4/x6qzfx8f78JXr8o3fwZ3L8ovt8pir+YflwIPV+TEGAAILGw0JBA==") + targetCSJPrimeId + StringDecoder.decode("CFsgFBwDCAcyERhP") + randomCsjSeqId);
             builder.setPrimeRit(targetCSJPrimeId).setAdloadSeq(randomCsjSeqId);
         } else {
@@ -422,6 +399,17 @@ public abstract class BiddingAdLoader extends AdLoader {
 
 
     protected Object getReflectionTarget() {
+        return null;
+    }
+
+    /** The advertiser's information that the loaded ad holds; each loader reads it from its ad. */
+    protected Object getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** The kind of ad, where the loader tells it. */
+    @Override
+    public AdSourceType getAdSourceType() {
         return null;
     }
 }

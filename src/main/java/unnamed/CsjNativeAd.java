@@ -30,9 +30,9 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
 
 
     @Override
-    protected void registerInteraction(@NonNull ViewGroup adContainer, @NonNull List<View> ctaViews) {
+    protected void onBindViews(@NonNull ViewGroup adContainer, @NonNull List<View> ctaViews) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (ad != null && ctaViews != null && ctaViews.size() > 0) {
+        if (data != null && ctaViews != null && ctaViews.size() > 0) {
             if (adContainer == null) {
                 View firstView = ctaViews.get(0);
                 if (firstView instanceof ViewGroup) {
@@ -45,12 +45,12 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
             }
             List<View> clickViews = new ArrayList<>(ctaViews);
             List<View> createViews = new ArrayList<>(ctaViews);
-            ad.setDownloadListener(new AdDownloadListener(adLoader));
-            ad.registerViewForInteraction(adContainer, clickViews, createViews, new TTNativeAd.AdInteractionListener() {
+            data.setDownloadListener(new AdDownloadListener(adLoader));
+            data.registerViewForInteraction(adContainer, clickViews, createViews, new TTNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, TTNativeAd ad) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    notifyAdClicked();
+                    onClicked();
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1693905726466L) System.out.println(l + "ms)");
                 }
@@ -58,7 +58,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
                 @Override
                 public void onAdCreativeClick(View view, TTNativeAd ad) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    notifyAdClicked();
+                    onClicked();
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1693905726466L) System.out.println(l + "ms)");
                 }
@@ -66,7 +66,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
                 @Override
                 public void onAdShow(TTNativeAd ad) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    notifyAdShowed();
+                    onShowed();
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1693905726466L) System.out.println(l + "ms)");
                 }
@@ -78,7 +78,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
 
 
     @Override
-    public void attachView(@NonNull ViewGroup container, @NonNull View customView) {
+    public void onBind(@NonNull ViewGroup container, @NonNull View customView) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean hasMethod = false;
         try {
@@ -91,25 +91,25 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
             AppLog.warn(null, StringDecoder.decode("zNTEl/nkj//NkNHUPQ0vkpj3hcj9iv3Mh/joi9XMg8mEnfzglePGhOPNjOjV"));
             List<View> list = new ArrayList<>();
             list.add(customView);
-            registerInteraction(container, list);
+            onBindViews(container, list);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905726466L) System.out.println(l + "ms)");
     }
 
     @Override
-    public View getAdView() {
+    public View getMediaView() {
         long currentTimeMillis = System.currentTimeMillis();
-        View adView = ad.getAdView();
+        View adView = data.getAdView();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905726466L) System.out.println(l + "ms)");
         return adView;
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         long currentTimeMillis = System.currentTimeMillis();
-        String buttonText = ad.getButtonText();
+        String buttonText = data.getButtonText();
         if (TextUtils.isEmpty(buttonText)) {
             buttonText = StringDecoder.decode("wuTEl+zngczHkurq");
         }
@@ -121,7 +121,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
     @Override
     public String getDescription() {
         long currentTimeMillis = System.currentTimeMillis();
-        String description = ad.getDescription();
+        String description = data.getDescription();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905726466L) System.out.println(l + "ms)");
         return description;
@@ -130,7 +130,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
     @Override
     public String getIconUrl() {
         long currentTimeMillis = System.currentTimeMillis();
-        TTImage icon = ad.getIcon();
+        TTImage icon = data.getIcon();
         if (icon != null) {
             String imageUrl = icon.getImageUrl();
             long l = System.currentTimeMillis() - currentTimeMillis;
@@ -147,7 +147,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.imageUrls == null) {
             this.imageUrls = new ArrayList<>();
-            List<TTImage> imageList = ad.getImageList();
+            List<TTImage> imageList = data.getImageList();
             if (imageList != null) {
                 for (TTImage image : imageList) {
                     this.imageUrls.add(image.getImageUrl());
@@ -160,16 +160,14 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
         return list;
     }
 
-    @Override
     public String getSource() {
         long currentTimeMillis = System.currentTimeMillis();
-        String source = ad.getSource();
+        String source = data.getSource();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905726466L) System.out.println(l + "ms)");
         return source;
     }
 
-    @Override
     public String getAdLabel() {
         long currentTimeMillis = System.currentTimeMillis();
         String label = StringDecoder.decode("Zygr");
@@ -181,17 +179,16 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
     @Override
     public String getTitle() {
         long currentTimeMillis = System.currentTimeMillis();
-        String title = ad.getTitle();
+        String title = data.getTitle();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905726466L) System.out.println(l + "ms)");
         return title;
     }
 
-    @Override
     public boolean isAppDownload() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean z = false;
-        if (ad.getInteractionType() == 4) {
+        if (data.getInteractionType() == 4) {
             z = true;
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -200,21 +197,20 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
     }
 
     @Override
-    public void destroyAd() {
+    public void release() {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            ad.destroy();
+            data.destroy();
         } catch (Exception e) {
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905726466L) System.out.println(l + "ms)");
     }
 
-    @Override
     public String getAdExtraInfo() {
         long currentTimeMillis = System.currentTimeMillis();
         String str = "";
-        Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
+        Map<String, Object> mediaExtraInfo = data.getMediaExtraInfo();
         if (mediaExtraInfo != null) {
             try {
                 JSONObject adConfig = (JSONObject) mediaExtraInfo.get(StringDecoder.decode("QRgOHS8FBwUO"));
@@ -230,7 +226,7 @@ public class CsjNativeAd extends NativeAdData<TTNativeAd> {
     }
 
     @Override
-    public int getAdTagIcon() {
+    public int getLogoResId() {
         long currentTimeMillis = System.currentTimeMillis();
         int daquan_module_csj_ad_tag = R.drawable.sceneadsdk_module_csj_ad_tag;
         long l = System.currentTimeMillis() - currentTimeMillis;

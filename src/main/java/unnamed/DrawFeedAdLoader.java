@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import com.branevan.sdkdemo.StringDecoder;
 
 @Deprecated
-public class DrawFeedAdLoader extends BaseAdWorker {
+public class DrawFeedAdLoader extends BiddingAdLoader {
     private TTDrawFeedAd drawFeedAd;
 
     public DrawFeedAdLoader(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionItem, IAdListener adListener, AdWorkerParams adWorkerParams, String adStrategyId) {
@@ -83,7 +83,7 @@ public class DrawFeedAdLoader extends BaseAdWorker {
     @Override
     protected void loadAd() {
         long l0 = System.currentTimeMillis();
-        getAdNative().loadDrawFeedAd(getAdSlot(), new TTAdNative.DrawFeedAdListener() {
+        createAdNative2().loadDrawFeedAd(buildAdSlot(), new TTAdNative.DrawFeedAdListener() {
                     @Override
                     public void onError(int i, String s) {
                         long l0 = System.currentTimeMillis();
@@ -128,7 +128,7 @@ public class DrawFeedAdLoader extends BaseAdWorker {
     @Override
     protected String getBidToken() {
         long l0 = System.currentTimeMillis();
-        String a = TTAdSdk.getAdManager().getBiddingToken(getAdSlot(), false, 9);
+        String a = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 9);
         long elapsed = System.currentTimeMillis() - l0;
         if (elapsed > 1693905726498L) {
             System.out.println(elapsed + "ms)");

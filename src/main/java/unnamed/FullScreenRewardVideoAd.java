@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.telmeno.core.adcore.ad.controller.VideoTipsHelper;
+import com.telmeno.core.adcore.ad.controller.VideoTipsController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -65,7 +65,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
 
 
     @Override
-    protected AdSourceType getAdSourceType(){
+    public AdSourceType getAdSourceType() {
                 long startTime = System.currentTimeMillis();
         try {
 
@@ -93,7 +93,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
                 long startTime = System.currentTimeMillis();
         try {
 
@@ -139,7 +139,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
 
                             AppLog.info(AD_LOG_TAG,StringDecoder.decode("ZwgLPB8NDQYTRl5PASclGXcTDgdQHwoGDxEoCyctXg==")+sceneAdId+StringDecoder.decode("CAsOAxkYAAwPTg==")+positionId);
                             if(adListener!=null)adListener.onAdShowed();
-                            VideoTipsHelper.getInstance(application).showVideoTips(params!=null?params.getVideoTips():"");
+                            VideoTipsController.getInstance(application).showVideoTips(params!=null?params.getVideoTips():"");
                         } finally {
                             long costTime = System.currentTimeMillis() - startTime;
                             if (costTime > 1693905726482L) {
@@ -188,7 +188,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
 
                             AppLog.info(AD_LOG_TAG,StringDecoder.decode("ZwgLPB8NDQYTRl5PAScyFEAeDjMfARkPBAAM"));
                             if(adListener!=null)adListener.onVideoFinish();
-                    VideoTipsHelper.getInstance(application).onVideoComplete();
+                    VideoTipsController.getInstance(application).hideVideoTips();
                         } finally {
                             long costTime = System.currentTimeMillis() - startTime;
                             if (costTime > 1693905726482L) {

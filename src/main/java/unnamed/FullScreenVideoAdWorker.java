@@ -39,7 +39,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
         long startTime = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot();
 
-        TTAdNative mTTAdNative = createAdNative();
+        TTAdNative mTTAdNative = createAdNative2();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -70,7 +70,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.i0.a(application).c(params != null ? params.getVideoTips() : "");
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).showVideoTips(params != null ? params.getVideoTips() : "");
                         long l = System.currentTimeMillis() - startTime;
                         if (l > 1693905726482L) {
                             System.out.println(l + "ms)");
@@ -111,7 +111,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.i0.a(application).b();
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).hideVideoTips();
                         long l = System.currentTimeMillis() - startTime;
                         if (l > 1693905726482L) {
                             System.out.println(l + "ms)");
@@ -186,7 +186,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long l = System.currentTimeMillis() - startTime;
         if (l > 1693905726482L) {
@@ -196,7 +196,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FULL_VIDEO;
         long l = System.currentTimeMillis() - startTime;
@@ -252,7 +252,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
         return advertisersJson;
     }
 
-    private AdSlot buildAdSlot() {
+    protected AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
 
         AdSlot.Builder builder = new AdSlot.Builder()

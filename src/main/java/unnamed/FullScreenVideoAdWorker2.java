@@ -60,7 +60,7 @@ public class FullScreenVideoAdWorker2 extends BiddingAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1693905726482L) {
@@ -179,7 +179,7 @@ public class FullScreenVideoAdWorker2 extends BiddingAdLoader {
                                     if (adListener != null) {
                                         adListener.onVideoFinish();
                                     }
-                                    VideoTipsController.getInstance(application).onVideoFinished();
+                                    VideoTipsController.getInstance(application).hideVideoTips();
                                 }
                                 long endTime = System.currentTimeMillis();
                                 if (endTime - startTime > 1693905726482L) {

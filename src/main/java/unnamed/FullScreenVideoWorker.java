@@ -54,7 +54,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type;
         type = AdSourceType.INTERACTION;
@@ -73,7 +73,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905726482L) System.out.println(elapsed + "ms)");
@@ -82,7 +82,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
 
 
     @Override
-    protected void load() {
+    protected void loadAd() {
         long startTime = System.currentTimeMillis();
         TTAdNative mTTAdNative = createAdNative2();
         mTTAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {

@@ -24,7 +24,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 
-public class PangleBannerLoader extends BaseAdWorker {
+public class PangleBannerLoader extends BiddingAdLoader {
 
 
     TTNativeExpressAd expressAd;

@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class PangleExpressAdWorker extends BaseAdWorker {
+public class PangleExpressAdWorker extends BiddingAdLoader {
     private View adView;
     private TTNativeExpressAd expressAd;
 

@@ -41,7 +41,6 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
         this.requestMessage = builder.requestMessage;
         this.responsePrototype = builder.responsePrototype;
         this.raw = builder.raw;
-        requestMode = 0;
     }
 
     public static class ProtoVolleyRequest<T extends Message> extends Request<byte[]> {
@@ -221,8 +220,8 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
             }
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
         }
-        if (listener != null) {
-            ((Response.Listener) listener).onResponse(responseBuffer);
+        if (responseListener != null) {
+            ((Response.Listener) responseListener).onResponse(responseBuffer);
         }
         long childEndTime = System.currentTimeMillis();
         long childCost = childEndTime - childStartTime;
@@ -254,7 +253,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
     }
 
     @Override
-    protected Request<?> createRequest(String fullUrl, JSONObject params) {
+    public Request<?> createRequest(String fullUrl, JSONObject params) {
         long childStartTime = System.currentTimeMillis();
         Response.Listener<T> responseListener = responseBuffer -> {
             logAndDeliver(fullUrl, responseBuffer);
@@ -263,7 +262,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
             logAndDeliverError(fullUrl, error);
         };
         @SuppressWarnings({"unchecked", "rawtypes"})
-        Request volleyRequest = new ProtoVolleyRequest(method, url, fullUrl,
+        Request volleyRequest = new ProtoVolleyRequest(method, url, null,
                 requestMessage, responsePrototype, raw,
                 responseListener, errorResponseListener);
 
@@ -277,8 +276,8 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wfTwmMXbgczWktjt"));
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("aR4VGB8IUw==") + method);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHTYTGFM=") + url);
-            if (requestData != null) {
-                AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHSITBggWVA==") + requestData.toString());
+            if (requestBody != null) {
+                AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHSITBggWVA==") + requestBody.toString());
             } else {
                 AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHScAAAhV") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
             }
@@ -293,7 +292,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
         return volleyRequest;
     }
 
-    public static class Builder<T extends Message> extends NetRequest.BaseBuilder {
+    public static class Builder<T extends Message> extends NetRequest.Builder<ProtoNetRequest<T>, T> {
         private Message requestMessage;
         private T responsePrototype;
         private boolean raw = false; // 为true时直接把响应体解析为T default = false
@@ -339,10 +338,10 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
 
         public ProtoNetRequest<T> create() {
             long childStartTime = System.currentTimeMillis();
-            if (requestParams == null) {
-                requestParams = new JSONObject();
+            if (requestBody == null) {
+                requestBody = new JSONObject();
             }
-            if (requestUrl == null) {
+            if (url == null) {
                 IllegalArgumentException e = new IllegalArgumentException(StringDecoder.decode("ah4VUAIJGBYEBx1PDzsDCEkeDwRQBRpDDwEFAw=="));
                 long childEndTime = System.currentTimeMillis();
                 long childCost = childEndTime - childStartTime;

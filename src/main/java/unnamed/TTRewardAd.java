@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 激励视频
  */
-public class TTRewardAd extends BaseAdWorker {
+public class TTRewardAd extends BiddingAdLoader {
 
     private TTRewardVideoAd rewardVideoAd;
     private String monitorKey;
@@ -35,7 +35,7 @@ public class TTRewardAd extends BaseAdWorker {
     public TTRewardAd(Context ctx, AdSource sdkSupplier, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener,
                       AdWorkerParams adWorkerParams, String sceneAdId) {
         super(ctx, sdkSupplier, positionConfigItem, adListener, adWorkerParams, sceneAdId);
-        monitorKey = StringDecoder.decode("Zygr") + positionConfigItem.getAdPositionType() + hashCode();
+        monitorKey = StringDecoder.decode("Zygr") + positionConfigItem.getAdType() + hashCode();
         monitorIds = new ArrayList<>();
         monitorIds.add(StringDecoder.decode("RxQMXhIVHQYFFQcMC2cXGU9VDgAVAggHEhACQR09ER8KGgIEGRoAFxha"));
     }
@@ -57,7 +57,7 @@ public class TTRewardAd extends BaseAdWorker {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         return true;
     }
 
@@ -119,7 +119,7 @@ public class TTRewardAd extends BaseAdWorker {
                         if(adListener != null){
                             adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.i0.a(application).c(params == null ? "" : params.getVideoTips());
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).showVideoTips(params == null ? "" : params.getVideoTips());
                     }
 
                     @Override
@@ -147,14 +147,14 @@ public class TTRewardAd extends BaseAdWorker {
                         if(adListener != null){
                             adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.i0.a(application).b();
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).hideVideoTips();
                     }
 
                     @Override
                     public void onVideoError() {
                         AdActionControl.getInstance().stopMonitor(monitorKey);
                         AppLog.info(AD_LOG_TAG, TTRewardAd.this.toString() + StringDecoder.decode("BDgyOjwDCAcEBkkAAB8NGUEUJAICAxtDEhcMAQsIADRAQQ==") + sceneAdId + StringDecoder.decode("CAsOAxkYAAwPTg==") + positionId);
-                        com.telmeno.core.adcore.ad.controller.i0.a(application).b();
+                        com.telmeno.core.adcore.ad.controller.VideoTipsController.getInstance(application).hideVideoTips();
                         int nCacheTimeout = rewardVideoAd != null && System.currentTimeMillis()>rewardVideoAd.getExpirationTimestamp() ? 1 : 0;
                         showFailStat(StringDecoder.decode("EUtRXZfF1obQxY773K/b/cHx0JjX6oDB8JvV9QEnMhRAHg41Ah4GEQ==")+(nCacheTimeout!=0 ? StringDecoder.decode("BJ7Yz5X944ve84/z8Q==") : ""));
                         notifyShowFailed(-500, StringDecoder.decode("w9LelcHdjvfTktbvi8PVlYP9iNLhg9X5Dho/BgosCzhWCQ4C"));

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ToutiaoNativeAdLoader extends BaseAdWorker {
+public class ToutiaoNativeAdLoader extends BiddingAdLoader {
     private TTNativeAd nativeAd;
 
     public ToutiaoNativeAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String requestId) {
@@ -134,7 +134,7 @@ public class ToutiaoNativeAdLoader extends BaseAdWorker {
                         if (ads != null && !ads.isEmpty()) {
                             nativeAd = ads.get(0);
                             setRequestIds(nativeAd.getMediaExtraInfo());
-                            nativeAdData = new NativeAdWrapper(nativeAd, adListener, ToutiaoNativeAdLoader.this);
+                            nativeAdData = new CsjNativeAd(nativeAd, adListener, ToutiaoNativeAdLoader.this);
                             AppLog.info(AD_LOG_TAG, StringDecoder.decode("ZygrPB8NDQYTVAYBICgQFFIeIBQ8AwgH"));
                             if (adListener != null) {
                                 adListener.onAdLoaded();

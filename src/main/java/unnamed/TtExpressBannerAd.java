@@ -26,7 +26,7 @@ import org.json.JSONObject;
 /**
  * 穿山甲模板渲染banner广告
  */
-public class TtExpressBannerAd extends BaseAdWorker {
+public class TtExpressBannerAd extends BiddingAdLoader {
     protected int expressHeight = 0;
 
     public TtExpressBannerAd(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String sceneId) {
@@ -228,9 +228,9 @@ public class TtExpressBannerAd extends BaseAdWorker {
     }
 
     @Override
-    protected void onDestroy() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (expressAd != null){
             expressAd.destroy();
             expressAd = null;

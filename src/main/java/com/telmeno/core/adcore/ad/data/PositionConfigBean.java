@@ -30,6 +30,9 @@ public class PositionConfigBean {
         private String adPlatform;
         private int adType;
         private int property;
+        /** The style of an ad that has several, and whether a splash leaves a click-eye window when it closes. */
+        private int adStyle;
+        private boolean useIcon;
 
         public String getAdId() {
             return adId;
@@ -45,6 +48,14 @@ public class PositionConfigBean {
 
         public int getProperty() {
             return property;
+        }
+
+        public int getAdStyle() {
+            return adStyle;
+        }
+
+        public boolean isUseIcon() {
+            return useIcon;
         }
     }
 }

@@ -30,6 +30,8 @@ public abstract class BiddingAdLoader extends AdLoader {
     protected boolean isTimeOut;
     /** How long the position waits for its bids, in milliseconds. */
     protected long bestWaiting;
+    /** The device's IP that a network's bid request carries (none known: it goes empty). */
+    protected String ip;
 
     public BiddingAdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem,
                            IAdListener adListener, AdWorkerParams params, String sceneAdId) {

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import com.telmeno.core.sigmobcore.SigmobSource;
 
+import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderFactory4;
 import unnamed.AdWorkerFactory;
 
@@ -50,6 +51,9 @@ public class AdSource {
         AdLoader loader = AdLoaderFactory4.create(context, this, item, listener, params, sceneAdId);
         if (loader == null) {
             loader = AdWorkerFactory.createAdWorker(context, this, item, listener, params, sceneAdId);
+        }
+        if (loader == null) {
+            loader = AdLoaderFactory.createAdLoader(context, this, item, listener, params, sceneAdId);
         }
         return loader;
     }

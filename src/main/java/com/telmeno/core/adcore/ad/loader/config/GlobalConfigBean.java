@@ -5,13 +5,17 @@ import java.util.Map;
 
 /**
  * The ad loader's global config, as the backend serves it: how many loaders of each channel may load at once, and
- * the frequency limits and the ad sources' ID configs.
+ * the frequency limits, the ad sources' ID configs and the loaders' switches.
  */
 public class GlobalConfigBean {
     public ChannelConcurrentConfig channelConcurrentConfig;
     public AdFrequencyConfig adFrequencyConfig;
     /** The ID config of each ad source, by its name. */
     public Map<String, AdSourceIDConfig> adSourceIdConfigs;
+    /** The loaders' switches ({@link AdLoaderConfig}). */
+    public boolean customBidding;
+    public boolean priceMacroDisabled;
+    public boolean primeRitEnabled;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;

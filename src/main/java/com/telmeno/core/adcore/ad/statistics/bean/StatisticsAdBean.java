@@ -12,6 +12,19 @@ public class StatisticsAdBean {
     private String adPosId;
     private int adPositionType;
     private double trueEcpm;
+    /** The load's request ids, as the network tells them, and what the shown ad did on screen. */
+    private String placementRequestId;
+    private String csjRequestId;
+    private boolean isShowWithView;
+    private boolean isSameResource;
+    private boolean isCilckSame;
+    /** The advertiser's app and the ad's text, as the network's ad object holds them. */
+    private String adReflectionAbnormalClassName;
+    private String adAppName;
+    private String adAppDeveloperName;
+    private String adAppPackageName;
+    private String adDesc;
+    private String adTitle;
 
     public void setAderIds(String aderIds) {
         this.aderIds = aderIds;
@@ -64,5 +77,54 @@ public class StatisticsAdBean {
 
     public void setTrueEcpm(double trueEcpm) {
         this.trueEcpm = trueEcpm;
+    }
+
+    public void setPlacementRequestId(String placementRequestId) {
+        this.placementRequestId = placementRequestId;
+    }
+
+    /** CSJ's request id of the ad. */
+    public String getCsjRequestId() {
+        return csjRequestId;
+    }
+
+    public void setCsjRequestId(String csjRequestId) {
+        this.csjRequestId = csjRequestId;
+    }
+
+    public void setIsShowWithView(boolean isShowWithView) {
+        this.isShowWithView = isShowWithView;
+    }
+
+    public void setIsSameResource(boolean isSameResource) {
+        this.isSameResource = isSameResource;
+    }
+
+    public void setIsCilckSame(boolean isCilckSame) {
+        this.isCilckSame = isCilckSame;
+    }
+
+    public void setAdReflectionAbnormalClassName(String adReflectionAbnormalClassName) {
+        this.adReflectionAbnormalClassName = adReflectionAbnormalClassName;
+    }
+
+    public void setAdAppName(String adAppName) {
+        this.adAppName = adAppName;
+    }
+
+    public void setAdAppDeveloperName(String adAppDeveloperName) {
+        this.adAppDeveloperName = adAppDeveloperName;
+    }
+
+    public void setAdAppPackageName(String adAppPackageName) {
+        this.adAppPackageName = adAppPackageName;
+    }
+
+    public void setAdDesc(String adDesc) {
+        this.adDesc = adDesc;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
     }
 }

@@ -17,8 +17,8 @@ import java.util.List;
 import unnamed.NativeAdData;
 
 /**
- * The SDK's plain native-ad render: title, description, icon, cover image, ad tag and action button, inflated into
- * the container it is given.
+ * The SDK's plain native-ad render: title, description, icon, cover image, ad tag and action button, inflated for
+ * the container it is given and shown there once bound to an ad.
  */
 public class BaseNativeAdRender implements ViewContext {
     private final Context context;
@@ -29,11 +29,12 @@ public class BaseNativeAdRender implements ViewContext {
         this.context = context;
         this.bannerContainer = bannerContainer;
         this.root = (ViewGroup) LayoutInflater.from(context).inflate(getLayoutId(), bannerContainer, false);
-        bannerContainer.addView(root);
     }
 
+    /** Shows the ad's data in the container. */
     @Override
     public void bindAdData(NativeAdData<?> data) {
+        bannerContainer.addView(root);
         getTitleView().setText(data.getTitle());
         getDescriptionView().setText(data.getDescription());
         getActionButton().setText(data.getCallToAction());
