@@ -344,7 +344,7 @@ public class AdStatsReporter {
         try {
             json.put(StringDecoder.decode("RR8RHwMzAAc="), adBean.getAdPosId());
             json.put(StringDecoder.decode("Vx4SAxkDBzwIEA=="), adBean.getSessionId());
-            json.put(StringDecoder.decode("VAkOGhUPHTwIEA=="), AdLoaderConfig.getConfigManager().getSdkConfig());
+            json.put(StringDecoder.decode("VAkOGhUPHTwIEA=="), AdLoaderConfig.getInstance().getSdkConfig());
             json.put(StringDecoder.decode("TQg+AwUONhMAFwIOCSw="), DeviceIdUtils.getDeviceId(AdCoreManager.getApplication()));
 
         } catch (JSONException e) {
@@ -804,7 +804,7 @@ public class AdStatsReporter {
             json.put(StringDecoder.decode("RR8+AB8fNhcYBAwwACgJGA=="), adBean.getAdPositionTypeName());
             json.put(StringDecoder.decode("VxMOBy8AAA4IAA=="), adBean.getShowLimit());
             json.put(StringDecoder.decode("QRgRHS8AAA4IAA=="), adBean.getEcpmLimit());
-            json.put(StringDecoder.decode("VAkOGhUPHTwIEA=="), AdLoaderConfig.getConfigManager().getSdkConfig());
+            json.put(StringDecoder.decode("VAkOGhUPHTwIEA=="), AdLoaderConfig.getInstance().getSdkConfig());
             json.put(StringDecoder.decode("TQg+AwUONhMAFwIOCSw="), DeviceIdUtils.getDeviceId(AdCoreManager.getApplication()));
             json.put(StringDecoder.decode("SQ4SBBECDjwNGwgLMSQLGUE="),adBean.getLoadMode());
             if(!TextUtils.isEmpty(adBean.getCsjRequestId())) {

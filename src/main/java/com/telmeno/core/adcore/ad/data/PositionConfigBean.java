@@ -46,6 +46,9 @@ public class PositionConfigBean {
         private String adPlatform;
         private int adType;
         private int property;
+        /** The style of an ad that has several, and whether a splash leaves a click-eye window when it closes. */
+        private int adStyle;
+        private boolean useIcon;
 
         public String getAdId() {
             return adId;
@@ -61,6 +64,14 @@ public class PositionConfigBean {
 
         public int getProperty() {
             return property;
+        }
+
+        public int getAdStyle() {
+            return adStyle;
+        }
+
+        public boolean isUseIcon() {
+            return useIcon;
         }
     }
 }

@@ -288,25 +288,21 @@ public abstract class AdLoader {
         showTime = System.currentTimeMillis();
         mStatisticsAdBean.setAdImpressionTake(showTime - mStatisticsAdBean.getFinishRequestTime());
         AdStatsReporter.reportShow(mStatisticsAdBean, null, 200, "");
-        switch (getAdSourceType()) {
-            case SPLASH:
-                AdStatsReporter.reportSplashShow(mStatisticsAdBean);
-                break;
-            case INTERACTION:
-                AdStatsReporter.reportInterstitialShow(mStatisticsAdBean);
-                break;
-            case FEED:
-                AdStatsReporter.reportNativeShow(mStatisticsAdBean);
-                break;
-            case BANNER:
-                AdStatsReporter.reportBannerShow(mStatisticsAdBean);
-                break;
-            default:
-                AdStatsReporter.reportRewardShow(mStatisticsAdBean);
-                break;
+        AdSourceType type = getAdSourceType();
+        if (type == AdSourceType.SPLASH) {
+            AdStatsReporter.reportSplashShow(mStatisticsAdBean);
+        } else if (type == AdSourceType.INTERACTION) {
+            AdStatsReporter.reportInterstitialShow(mStatisticsAdBean);
+        } else if (type == AdSourceType.FEED) {
+            AdStatsReporter.reportNativeShow(mStatisticsAdBean);
+        } else if (type == AdSourceType.BANNER) {
+            AdStatsReporter.reportBannerShow(mStatisticsAdBean);
+        } else if (type != null) {
+            // a loader that does not tell its kind has only the show above
+            AdStatsReporter.reportRewardShow(mStatisticsAdBean);
         }
         SdkConfigService.countShow(context);
-        EventReporter.getInstance(context).reportAdShow(new SceneAdRequest(sceneAdId), getAdSourceType().name(),
+        EventReporter.getInstance(context).reportAdShow(new SceneAdRequest(sceneAdId), String.valueOf(getAdSourceType()),
                 source.getSourceType(), rank, null);
     }
 
@@ -316,7 +312,7 @@ public abstract class AdLoader {
         // a download ad's app: its install is reported when it appears
         PendingInstallManager.getInstance().submitPendingApp(AdPackageRecord.create(mStatisticsAdBean));
         SdkConfigService.countClick(context);
-        EventReporter.getInstance(context).reportAdClick(new SceneAdRequest(sceneAdId), getAdSourceType().name(),
+        EventReporter.getInstance(context).reportAdClick(new SceneAdRequest(sceneAdId), String.valueOf(getAdSourceType()),
                 source.getSourceType(), rank, null);
     }
 

@@ -31,7 +31,7 @@ public final class CacheAdFinder {
             ValidCache cache = it.next();
             if (!cache.isValid()) {
                 it.remove();
-            } else if (cache.getAdLoader().getAdSourceType().name().equals(adType)) {
+            } else if (String.valueOf(cache.getAdLoader().getAdSourceType()).equals(adType)) {
                 found.add(cache);
             }
         }

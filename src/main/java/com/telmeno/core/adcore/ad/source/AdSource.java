@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import com.telmeno.core.sigmobcore.SigmobSource;
 
+import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderFactory4;
 import unnamed.AdWorkerFactory;
 import unnamed.BaiduLoaderFactory;
@@ -54,6 +55,9 @@ public class AdSource {
         }
         if (loader == null) {
             loader = BaiduLoaderFactory.create(context, this, item, listener, params, sceneAdId);
+        }
+        if (loader == null) {
+            loader = AdLoaderFactory.createAdLoader(context, this, item, listener, params, sceneAdId);
         }
         return loader;
     }

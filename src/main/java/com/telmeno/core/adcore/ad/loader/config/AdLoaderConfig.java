@@ -4,17 +4,18 @@ import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache;
 import com.telmeno.core.adcore.core.AdCoreManager;
 
 /**
- * The ad loader's settings that the statistics events carry: the SDK config they were made under (the product's),
- * and the eCPM that the global config shares with every ad event while its switch is on.
+ * The ad loaders' settings: their switches in the global config (each off until the backend's global config turns
+ * it on), the SDK config the statistics events are made under (the product's), and the eCPM that the global config
+ * shares with every ad event while its switch is on.
  */
 public final class AdLoaderConfig {
-    private static final AdLoaderConfig CONFIG_MANAGER = new AdLoaderConfig();
+    private static final AdLoaderConfig INSTANCE = new AdLoaderConfig();
 
     private AdLoaderConfig() {
     }
 
-    public static AdLoaderConfig getConfigManager() {
-        return CONFIG_MANAGER;
+    public static AdLoaderConfig getInstance() {
+        return INSTANCE;
     }
 
     public String getSdkConfig() {
@@ -29,5 +30,23 @@ public final class AdLoaderConfig {
     public static Double getEcpmValue() {
         GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
         return config != null ? config.ecpmReportValue : null;
+    }
+
+    /** Whether CSJ's server-to-server bid goes to CSJ in its own form rather than through the SDK's backend. */
+    public boolean isCustomBidding() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null && config.customBidding;
+    }
+
+    /** Whether a won bid's ad markup keeps its price macro rather than getting the price. */
+    public boolean isPriceMacroDisabled() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null && config.priceMacroDisabled;
+    }
+
+    /** Whether CSJ's ad requests carry their prime code id and load sequence. */
+    public boolean isPrimeRitEnabled() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null && config.primeRitEnabled;
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The ad loader's global config, as the backend serves it: how many loaders of each channel may load at once, and
- * the frequency limits and the ad sources' ID configs.
+ * the frequency limits, the ad sources' ID configs and the loaders' switches.
  */
 public class GlobalConfigBean {
     public ChannelConcurrentConfig channelConcurrentConfig;
@@ -17,6 +17,10 @@ public class GlobalConfigBean {
     /** 1: every ad event carries {@code ecpmReportValue}. */
     public int ecpmReportSwitch;
     public Double ecpmReportValue;
+    /** The loaders' switches ({@link AdLoaderConfig}). */
+    public boolean customBidding;
+    public boolean priceMacroDisabled;
+    public boolean primeRitEnabled;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;

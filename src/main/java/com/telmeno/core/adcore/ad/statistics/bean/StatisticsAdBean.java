@@ -711,4 +711,24 @@ public class StatisticsAdBean {
     public void setCsjRequestId(String csjRequestId) {
         this.csjRequestId = csjRequestId;
     }
+
+    public void setAdReflectionAbnormalClassName(String adReflectionAbnormalClassName) {
+        this.adReflectionAbnormalClassName = adReflectionAbnormalClassName;
+    }
+
+    public void setIsCilckSame(boolean isCilckSame) {
+        this.isCilckSame = isCilckSame;
+    }
+
+    public void setIsSameResource(boolean isSameResource) {
+        this.isSameResource = isSameResource;
+    }
+
+    public void setIsShowWithView(boolean isShowWithView) {
+        this.isShowWithView = isShowWithView;
+    }
+
+    public void setPlacementRequestId(String placementRequestId) {
+        this.placementRequestId = placementRequestId;
+    }
 }
