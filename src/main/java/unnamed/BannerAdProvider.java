@@ -203,10 +203,10 @@ public class BannerAdProvider extends GdtRewardVideoLoader {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(biddingType)) {
+        if (TextUtils.isEmpty(s2sBidToken)) {
             bannerView = new UnifiedBannerView(activity, positionId, adListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, positionId, adListener, null, biddingType);
+            bannerView = new UnifiedBannerView(activity, positionId, adListener, null, s2sBidToken);
         }
         bannerView.setRefresh(0);
         bannerView.loadAD();
@@ -235,7 +235,7 @@ public class BannerAdProvider extends GdtRewardVideoLoader {
     protected void reportBiddingWin() {
         long entryTime = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(ecpmPrice);
+            bannerView.sendWinNotification(winNoticePrice);
         }
         long exitTime = System.currentTimeMillis();
         if (exitTime-entryTime>1693905721872L) {

@@ -7,10 +7,9 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.googlecode.protobuf.format.JsonFormat;
-import com.telmeno.core.adcore.ad.loader.config.ConfigManager;
+import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.base.net.BaseNetController;
-import com.telmeno.core.base.net.NetUtils;
 import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.net.RequestQueueHolder;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
@@ -59,7 +58,7 @@ public final class BidRequester extends BaseNetController {
         GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(com.telmeno.core.base.utils.StringUtils.nullToEmpty(code)).setBundle(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AppUtils.getAppPackageName())).setName(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AppUtils.getAppName())).build();
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(StringDecoder.decode("ZzU4")).setTagid(com.telmeno.core.base.utils.StringUtils.nullToEmpty(outer_tag_id)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder().setUa(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getWebUserAgent())).setH(ScreenUtils.getScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).setConnectiontype(connectiontype).setIfa(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getAdvertisingId(AdCoreManager.getContext())))
-                .setMake(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.MANUFACTURER)).setModel(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.MODEL)).setOsv(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.VERSION.RELEASE)).setOs(StringDecoder.decode("ZRUFAh8FDQ==")).setDevicetype(StringDecoder.decode("FQ==")).setLanguage(StringDecoder.decode("XhM=")).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("ZzU=")).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AdCoreManager.getParams().getOaid())).setAndroidId(com.telmeno.core.base.utils.StringUtils.nullToEmpty(NetUtils.getAndroidId(AdCoreManager.getContext()))).build()).build();
+                .setMake(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.MANUFACTURER)).setModel(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.MODEL)).setOsv(com.telmeno.core.base.utils.StringUtils.nullToEmpty(android.os.Build.VERSION.RELEASE)).setOs(StringDecoder.decode("ZRUFAh8FDQ==")).setDevicetype(StringDecoder.decode("FQ==")).setLanguage(StringDecoder.decode("XhM=")).setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("ZzU=")).build()).setExt(GDTS2SBiddingBean.DeviceExt.newBuilder().setOaid(com.telmeno.core.base.utils.StringUtils.nullToEmpty(AdCoreManager.getParams().getOaid())).setAndroidId(com.telmeno.core.base.utils.StringUtils.nullToEmpty(DeviceInfo.getAndroidId(AdCoreManager.getContext()))).build()).build();
 
 
         GDTS2SBiddingBean.Req req = GDTS2SBiddingBean.Req.newBuilder().setExt(ext).setApp(app).addImp(imp).setDevice(device).build();
@@ -67,23 +66,23 @@ public final class BidRequester extends BaseNetController {
 
         String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="), StringDecoder.decode("CxoRGV8cC0wGEB0="));
 
-        ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).withRequest(req).setUrl(url).setMethod(1).setSuccessListener(response -> {
+        ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).setRequestMessage(req).url(url).method(1).success(response -> {
             long s1 = System.currentTimeMillis();
-            if (AppLog.isDebug()) {
-                AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXxEcAEwRFkYICj2H/bULEx8EA0lZQQ==") + JsonFormat.A(response));
+            if (AppLog.isEnabled()) {
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXxEcAEwRFkYICj2H/bULEx8EA0lZQQ==") + JsonFormat.printToString(response));
             }
             call_back.onSuccess(response);
             long l1 = System.currentTimeMillis() - s1;
             if (l1 > 1693905721872L)
                 System.out.println(l1 + "ms)");
-        }).setErrorListener(error -> {
+        }).fail(error -> {
             long s1 = System.currentTimeMillis();
             call_back.onFail(error.getMessage());
             long l1 = System.currentTimeMillis() - s1;
             if (l1 > 1693905721872L)
                 System.out.println(l1 + "ms)");
         }).build();
-        request.send();
+        request.request();
         long l = System.currentTimeMillis() - s;
         if (l > 1693905721872L)
             System.out.println(l + "ms)");
@@ -134,7 +133,7 @@ public final class BidRequester extends BaseNetController {
             device.connectionType = 0;
         }
         device.ifa = DeviceInfo.getAdvertisingId(AdCoreManager.getContext());
-        device.encryptedIfa = EncryptUtils.encrypt(device.ifa);
+        device.encryptedIfa = EncryptUtils.md5(device.ifa);
         device.userServerId = userServerId;
 
         BidRequestBody.Device.Geo geo = new BidRequestBody.Device.Geo();
@@ -149,7 +148,7 @@ public final class BidRequester extends BaseNetController {
 
         BidRequestBody.Device.DeviceExt deviceExt = new BidRequestBody.Device.DeviceExt();
         deviceExt.oaid = AdCoreManager.getParams().getOaid();
-        deviceExt.androidId = NetUtils.getAndroidId(AdCoreManager.getContext());
+        deviceExt.androidId = DeviceInfo.getAndroidId(AdCoreManager.getContext());
         device.ext = deviceExt;
 
         req_body.device = device;
@@ -163,17 +162,17 @@ public final class BidRequester extends BaseNetController {
         try {
             JSONObject body = new JSONObject(JSON.toJSONString(req_body));
 
-            AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-            AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wfTwmMXbgczWktjtgfX+") + url);
-            AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("zNTWlsHujOzjkvzfgfX+") + body.toString());
-            AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+            AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+            AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wfTwmMXbgczWktjtgfX+") + url);
+            AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("zNTWlsHujOzjkvzfgfX+") + body.toString());
+            AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
 
             RequestQueueHolder.getRequestQueue(AdCoreManager.getContext()).add(new JsonObjectRequest(Request.Method.POST, url, body, response -> {
                 long s1= System.currentTimeMillis();
-                AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-                AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + url);
-                AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + response.toString());
-                AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + url);
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + response.toString());
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 try {
                     GDTS2SBiddingBean.Resp.Builder respBuilder = GDTS2SBiddingBean.Resp.newBuilder().setId(response.optString(StringDecoder.decode("TR8="), "")).setBidid(response.optString(StringDecoder.decode("RhIFGRQ="), "")).setCur(response.optString(StringDecoder.decode("Rw4T"), "")).setToken(response.optString(StringDecoder.decode("UBQKFR4="), "")).setNbr(response.optString(StringDecoder.decode("ShkT"),""));
                     // 处理bidResponse.seatBid数组
@@ -211,10 +210,10 @@ public final class BidRequester extends BaseNetController {
                 if (error != null) {
                     errorMessage = error.getMessage();
                 }
-                AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
-                AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + url);
-                AppLog.log(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + errorMessage);
-                AppLog.logLine(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + url);
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("wvDelfjcjtjykvfzgfX+") + errorMessage);
+                AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 call_back.onFail(errorMessage);
                 long l1 = System.currentTimeMillis() - s1;
                 if (l1 > 1693905721872L)
@@ -229,7 +228,7 @@ public final class BidRequester extends BaseNetController {
     }
 
     @Override
-    protected String getRequestTag() {
+    protected String getServiceName() {
         long s = System.currentTimeMillis();
         long l = System.currentTimeMillis() - s;
         if (l > 1693905721872L)
@@ -240,7 +239,7 @@ public final class BidRequester extends BaseNetController {
     // 配置开启时以JSON发送竞价请求，否则使用protobuf
     public void requestBid(String code, String outer_tag_id, String bid_app_id, String userServerId, com.telmeno.core.base.net.NetCallback<GDTS2SBiddingBean.Resp> call_back) {
         long s = System.currentTimeMillis();
-        if (ConfigManager.getInstance()
+        if (AdLoaderConfig.getInstance()
                 .isServerBidding()) {
             sendJsonBid(code, outer_tag_id, bid_app_id, userServerId, call_back);
         } else {

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.branevan.sdkdemo.StringDecoder;
+
 import java.util.Locale;
 
 /**
- * Digests of the device's ids, as the bid requests carry them.
+ * Digests of the device's ids, as the bid requests carry them, and the winner's network, as GDT's loss notices carry it.
  */
 public final class EncryptUtils {
     private EncryptUtils() {
@@ -17,5 +19,10 @@ public final class EncryptUtils {
             return null;
         }
         return com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString(text).toLowerCase(Locale.ROOT);
+    }
+
+    /** The winner's network as GDT's loss notices tag it: GDT's own tag for GDT, the other networks' for any other. */
+    public static String fromSourceType(String sourceType) {
+        return StringDecoder.decode("Yz81").equals(sourceType) ? StringDecoder.decode("FQ==") : StringDecoder.decode("Fg==");
     }
 }

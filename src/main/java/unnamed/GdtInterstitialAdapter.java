@@ -49,13 +49,13 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 
 		try {
 			// walks the SDK's internal fields down to the ad's raw JSON
-			Object adObj = ReflectionUtil.getFieldValue(this.interstitialAd, this.interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode("RQ=="));
-			adObj = ReflectionUtil.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("Rw=="));
-			adObj = ReflectionUtil.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("Rw=="));
-			adObj = ReflectionUtil.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("QA=="));
-			adObj = ReflectionUtil.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("QA=="));
-			adObj = ReflectionUtil.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("XQ=="));
-			return  (JSONObject) ReflectionUtil.getFieldValue(adObj, adObj.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
+			Object adObj = ReflectUtils2.getFieldValue(this.interstitialAd, this.interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode("RQ=="));
+			adObj = ReflectUtils2.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("Rw=="));
+			adObj = ReflectUtils2.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("Rw=="));
+			adObj = ReflectUtils2.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("QA=="));
+			adObj = ReflectUtils2.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("QA=="));
+			adObj = ReflectUtils2.getFieldValue(adObj, adObj.getClass(), StringDecoder.decode("XQ=="));
+			return  (JSONObject) ReflectUtils2.getFieldValue(adObj, adObj.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
 		} finally {
 			long timeCost = System.currentTimeMillis() - otime;
 			if (timeCost > 1693905721888L) {
@@ -332,10 +332,10 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 					}
 				};
 				Activity activity = this.getActivity();
-				if (TextUtils.isEmpty(this.codeMessages)) {
+				if (TextUtils.isEmpty(this.s2sBidToken)) {
 					this.interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener);
 				} else {
-					this.interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener, null, this.codeMessages);
+					this.interstitialAd = new UnifiedInterstitialAD(activity, this.positionId, listener, null, this.s2sBidToken);
 				}
 
 				this.applyMuteConfig();
@@ -353,7 +353,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 	}
 
 	@Override
-	protected void onBidLoss(String winningId, int price) {
+	protected void reportBiddingLoss(String winningId, int price) {
 		long otime = System.currentTimeMillis();
 
 		try {
@@ -373,12 +373,12 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 	}
 
 	@Override
-	protected void onBidWin() {
+	protected void reportBiddingWin() {
 		long otime = System.currentTimeMillis();
 
 		try {
 			if (this.interstitialAd != null) {
-				this.interstitialAd.sendWinNotification(this.ecpmPrice);
+				this.interstitialAd.sendWinNotification(this.winNoticePrice);
 			}
 
 		} finally {

@@ -74,7 +74,7 @@ public class GdtInterstitialAdapter2 extends GdtRewardVideoLoader {
 	}
 
 	@Override
-	protected boolean isVideo() {
+	public boolean isVideo() {
 		long timeStart_ = System.currentTimeMillis();
 		long timeUse_ = System.currentTimeMillis() - timeStart_; if (timeUse_ > 1693905721872L) System.out.println(timeUse_ + "ms)");
 		return true;
@@ -255,10 +255,10 @@ public class GdtInterstitialAdapter2 extends GdtRewardVideoLoader {
 		};
 
 		Activity activity = getActivity();
-		if (TextUtils.isEmpty(bidToken)) {
+		if (TextUtils.isEmpty(s2sBidToken)) {
 			interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
 		} else {
-			interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidToken);
+			interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, s2sBidToken);
 		}
 
 		interstitialAd.loadFullScreenAD();
@@ -280,7 +280,7 @@ public class GdtInterstitialAdapter2 extends GdtRewardVideoLoader {
 	protected void reportBiddingWin() {
 		long timeStart_ = System.currentTimeMillis();
 		if(interstitialAd!=null){
-			interstitialAd.sendWinNotification(price);
+			interstitialAd.sendWinNotification(winNoticePrice);
 		}
 		long timeUse_ = System.currentTimeMillis() - timeStart_; if (timeUse_ > 1693905721872L) System.out.println(timeUse_ + "ms)");
 	}

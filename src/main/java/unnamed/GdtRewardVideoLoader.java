@@ -10,7 +10,7 @@ import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.loader.AdSourceTypeResolver;
 import com.telmeno.core.adcore.ad.loader.BiddingAdLoader;
-import com.telmeno.core.adcore.ad.loader.config.LoaderConfig;
+import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.view.style.AdViewRender;
 import com.telmeno.core.adcore.ad.view.style.ViewContext;
@@ -42,7 +42,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     private static final String tokenPlaceholder = StringDecoder.decode("AAAgJTM4ICwvKzoqLx07NGAG");
     private static final String typePlaceholder = StringDecoder.decode("AAAgJTM4ICwvKyUgPRoZ");
     protected WeakReference<Activity> activityRef;
-    protected final int biddingType = LoaderConfig.getInstance().getBiddingType();
+    protected final int biddingType = AdLoaderConfig.getInstance().getBiddingType();
 
     public interface PropertyConstants {
         int TYPE_1 = 1;
@@ -149,6 +149,9 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     @Override
     protected void biddingECPMLoss(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
+        if (adLoader == null) {
+            return; // no bid won: there is no winner to tell GDT of
+        }
         super.biddingECPMLoss(adLoader);
         if (isBiddingMode() && !isBiddingModeS2s()) {
             reportBiddingLoss(adLoader.getSource().getSourceType().equals(StringDecoder.decode("Yz81")) ? StringDecoder.decode("FQ==") : StringDecoder.decode("Fg=="), this.winningPrice);
@@ -173,7 +176,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    protected void reportStart() {
+    protected void reportBidRequest() {
         long currentTimeMillis = System.currentTimeMillis();
         reportUrl(EncryptUtils.fromSourceType(this.winnerLoader.getSource().getSourceType()), this.winningPrice, 1);
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -183,11 +186,11 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    protected void sendC2sRequest() {
+    protected void reportEcpmResult() {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.winNoticeUrl != null && this.property == 5 && this.biddingType == 1) {
             this.winNoticeUrl = this.winNoticeUrl.replace(countPlaceholder, this.winNoticePrice == 0 ? "" : String.valueOf(this.winNoticePrice));
-            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response)).fail(error -> onC2sError(error)).build()).request();
+            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response.toString())).fail(error -> onC2sError(error)).build()).request();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {
@@ -196,7 +199,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceTypeResolver.resolve(this);
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -206,7 +209,6 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         return type;
     }
 
-    @Override
     protected boolean isBiddingModeS2s() {
         boolean isS2s = true;
         long currentTimeMillis = System.currentTimeMillis();
@@ -220,7 +222,6 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         return isS2s;
     }
 
-    @Override
     protected boolean isSupportC2s() {
         long currentTimeMillis = System.currentTimeMillis();
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
@@ -318,7 +319,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
                                 GDTS2SBiddingBean.Bid bid = bidList.get(0);
                                 if (String.valueOf(bid.getPrice()) != null) {
                                     try {
-                                        GdtRewardVideoLoader.this.loadWithBidResponse(token, Double.valueOf(((double) bid.getPrice()) / 100.0d), bid.getNurl(), bid.getLurl());
+                                        GdtRewardVideoLoader.this.setBiddingResult(token, Double.valueOf(((double) bid.getPrice()) / 100.0d), bid.getNurl(), bid.getLurl());
                                         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
                                         if (currentTimeMillis > 1693905721872L) {
                                             System.out.println(currentTimeMillis + "ms)");
@@ -366,12 +367,12 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
             } else {
                 this.s2sBidToken = null;
                 this.s2sBidPrice = null;
-                startLoad();
+                loadAd();
             }
         } else {
             this.s2sBidToken = null;
             this.s2sBidPrice = null;
-            startLoad();
+            loadAd();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {
@@ -385,7 +386,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         if (!(this.lossNoticeUrl == null || this.property != 5 || this.biddingType != 1)) {
             this.lossNoticeUrl = this.lossNoticeUrl.replace(countPlaceholder, i == 0 ? "" : String.valueOf(i)).replace(tokenPlaceholder, str).replace(typePlaceholder, String.valueOf(i2));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezwlJA=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + this.lossNoticeUrl);
-            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response)).fail(error -> onReportError(error)).build()).request();
+            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response.toString())).fail(error -> onReportError(error)).build()).request();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {

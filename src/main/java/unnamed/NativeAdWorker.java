@@ -31,9 +31,9 @@ public class NativeAdWorker extends GdtRewardVideoLoader {
     protected JSONObject getAdJson() throws Throwable {
         long s = System.currentTimeMillis();
 
-        Object object = ReflectUtils.getFieldValue(this.unifiedAdData, this.unifiedAdData.getClass(), StringDecoder.decode("RQ=="));
-        Object object1 = ReflectUtils.getFieldValue(object, object.getClass(), StringDecoder.decode("QQ=="));
-        JSONObject adjson = (JSONObject) ReflectUtils.getFieldValue(object1, object1.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
+        Object object = ReflectUtils2.getFieldValue(this.unifiedAdData, this.unifiedAdData.getClass(), StringDecoder.decode("RQ=="));
+        Object object1 = ReflectUtils2.getFieldValue(object, object.getClass(), StringDecoder.decode("QQ=="));
+        JSONObject adjson = (JSONObject) ReflectUtils2.getFieldValue(object1, object1.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
 
         long e = System.currentTimeMillis() - s;
         if (e > 1693905721872L)
@@ -148,8 +148,8 @@ public class NativeAdWorker extends GdtRewardVideoLoader {
                     System.out.println(e + "ms)");
             }
         };
-        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(biddingToken) ? new NativeUnifiedAD(application, positionId, nativeADUnifiedListener) :
-                new NativeUnifiedAD(application, positionId, nativeADUnifiedListener, biddingToken);
+        NativeUnifiedAD nativeUnifiedAD = TextUtils.isEmpty(s2sBidToken) ? new NativeUnifiedAD(application, positionId, nativeADUnifiedListener) :
+                new NativeUnifiedAD(application, positionId, nativeADUnifiedListener, s2sBidToken);
         nativeUnifiedAD.loadData(1);
 
         long e = System.currentTimeMillis() - s;
@@ -158,9 +158,9 @@ public class NativeAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void onDestroy() {
+    public void destroy() {
         long s = System.currentTimeMillis();
-        super.onDestroy();
+        super.destroy();
         if (unifiedAdData != null) {
             unifiedAdData.destroy();
         }
@@ -200,7 +200,7 @@ public class NativeAdWorker extends GdtRewardVideoLoader {
     protected void reportBiddingWin() {
         long s = System.currentTimeMillis();
         if (unifiedAdData != null) {
-            unifiedAdData.sendWinNotification(biddingPrice);
+            unifiedAdData.sendWinNotification(winNoticePrice);
         }
 
         long e = System.currentTimeMillis() - s;

@@ -229,10 +229,10 @@ public class NativeExpressBannerAd extends GdtRewardVideoLoader {
         }
 
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(s2sBidToken)) {
             nativeExpressAD = new NativeExpressAD(context, new ADSize(adWidth, ViewGroup.LayoutParams.WRAP_CONTENT), positionId, adListener2);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(adWidth, ViewGroup.LayoutParams.WRAP_CONTENT), positionId, adListener2, bidToken);
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(adWidth, ViewGroup.LayoutParams.WRAP_CONTENT), positionId, adListener2, s2sBidToken);
         }
         VideoOption option = new VideoOption.Builder()
                 .setAutoPlayPolicy(0)
@@ -266,7 +266,7 @@ public class NativeExpressBannerAd extends GdtRewardVideoLoader {
     protected void reportBiddingWin() {
         long stamp = System.currentTimeMillis();
         if(adView != null){
-            adView.sendWinNotification(bidPrice);
+            adView.sendWinNotification(winNoticePrice);
         }
         stamp = System.currentTimeMillis() - stamp;
         if (stamp > 1693905721872l) {

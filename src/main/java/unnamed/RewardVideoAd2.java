@@ -30,7 +30,7 @@ public class RewardVideoAd2 extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -314,10 +314,10 @@ public class RewardVideoAd2 extends GdtRewardVideoLoader {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(bidToken)) {
+        if (TextUtils.isEmpty(s2sBidToken)) {
             this.interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener, null, bidToken);
+            this.interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener, null, s2sBidToken);
         }
         applyVideoOption();
         this.interstitialAd.loadFullScreenAD();
@@ -345,7 +345,7 @@ public class RewardVideoAd2 extends GdtRewardVideoLoader {
         long currentTimeMillis = System.currentTimeMillis();
         LiteAbstractAD liteAbstractAD = this.interstitialAd;
         if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(this.ecpmPrice);
+            liteAbstractAD.sendWinNotification(this.winNoticePrice);
         }
 
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -385,7 +385,7 @@ public class RewardVideoAd2 extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905721872L)

@@ -30,7 +30,7 @@ public class RewardVideoAdWorker extends GdtRewardVideoLoader {
 
     public RewardVideoAdWorker(Context ctx, AdSource adInfo, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String requestId) {
         super(ctx, adInfo, positionConfigItem, adListener, params, requestId);
-        resourceId = StringDecoder.decode("Yz81") + positionConfigItem.getAdPositionType() + hashCode();
+        resourceId = StringDecoder.decode("Yz81") + positionConfigItem.getAdType() + hashCode();
         monitorList = new ArrayList<>();
         monitorList.add(StringDecoder.decode("RxQMXgEdRwZPFQ0cQBkLD1AJABkELS0iAgAAGQc9HQ=="));
         monitorList.add(StringDecoder.decode("RxQMXgEdRwZPFQ0cQAUFE0AIAhEACSgnIBcdBhggEAQ="));
@@ -85,7 +85,6 @@ public class RewardVideoAdWorker extends GdtRewardVideoLoader {
         return object;
     }
 
-    @Override
     public boolean isShow() {
         //测试方法执行时间
         long a = System.currentTimeMillis();
@@ -128,7 +127,7 @@ public class RewardVideoAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         //测试方法执行时间
         long a = System.currentTimeMillis();
         //测试代码打印方法执行时间
@@ -313,7 +312,7 @@ public class RewardVideoAdWorker extends GdtRewardVideoLoader {
             }
         };
 
-        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, videoVolumeOn);
+        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, s2sBidToken);
         rewardVideoAd.loadAD();
         //测试代码打印方法执行时间
         long b = System.currentTimeMillis() - a;
@@ -342,7 +341,7 @@ public class RewardVideoAdWorker extends GdtRewardVideoLoader {
         //测试方法执行时间
         long a = System.currentTimeMillis();
         if (rewardVideoAd != null) {
-            rewardVideoAd.sendWinNotification(biddingPrice);
+            rewardVideoAd.sendWinNotification(winNoticePrice);
         }
         //测试代码打印方法执行时间
         long b = System.currentTimeMillis() - a;

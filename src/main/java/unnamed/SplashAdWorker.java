@@ -155,6 +155,7 @@ public class SplashAdWorker extends GdtRewardVideoLoader {
             public void onADLoaded(long expireTimestamp) {
                 updateEcpmPrice(splashAd.getECPM(), splashAd.getECPMLevel());
                 hasLoaded = true;
+                loadSucceed = true;
                 applyStatisticsExtras(splashAd.getExtraInfo());
                 if(adListener != null){
                     adListener.onAdLoaded();
@@ -163,10 +164,10 @@ public class SplashAdWorker extends GdtRewardVideoLoader {
 
         };
 
-        if (TextUtils.isEmpty(token)) {
+        if (TextUtils.isEmpty(s2sBidToken)) {
             splashAd = new SplashAD(context, getPositionId(), listener, 5000);
         } else {
-            splashAd = new SplashAD(context, getPositionId(), listener, 5000, token);
+            splashAd = new SplashAD(context, getPositionId(), listener, 5000, s2sBidToken);
         }
         splashAd.fetchAdOnly();
     }
@@ -183,7 +184,7 @@ public class SplashAdWorker extends GdtRewardVideoLoader {
     @Override
     protected void reportBiddingWin() {
         if(splashAd != null){
-            splashAd.sendWinNotification(ecpmPrice);
+            splashAd.sendWinNotification(winNoticePrice);
         }
     }
 }

@@ -49,7 +49,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     @Override
     protected void doShow(final Activity activity) {
         if (nativeAdData != null) {
-            nativeAdData.setInteractionListener(new AdListenerDispatcher(adListener, null) {
+            nativeAdData.setAdListener(new AdListenerDispatcher(adListener, null) {
                 @Override
                 public void onAdShowed() {
                     super.onAdShowed();
@@ -110,17 +110,17 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
             }
 
         };
-        if (TextUtils.isEmpty(biddingToken)) {
+        if (TextUtils.isEmpty(s2sBidToken)) {
             nativeUnifiedAD = new NativeUnifiedAD(application, positionId, adListener);
         } else {
-            nativeUnifiedAD = new NativeUnifiedAD(application, positionId, adListener, biddingToken);
+            nativeUnifiedAD = new NativeUnifiedAD(application, positionId, adListener, s2sBidToken);
         }
         nativeUnifiedAD.loadData(1);//加载1条广告
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    public void destroy() {
+        super.destroy();
         if (nativeAd != null) {
             nativeAd.destroy();
         }
@@ -146,7 +146,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     @Override
     protected void reportBiddingWin() {
         if (nativeAd != null) {
-            nativeAd.sendWinNotification(biddingPrice);
+            nativeAd.sendWinNotification(winNoticePrice);
         }
     }
 

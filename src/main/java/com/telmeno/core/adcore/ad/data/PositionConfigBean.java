@@ -49,6 +49,8 @@ public class PositionConfigBean {
         /** The style of an ad that has several, and whether a splash leaves a click-eye window when it closes. */
         private int adStyle;
         private boolean useIcon;
+        /** Whether a video ad plays muted (1), with its sound (2), or as the network's SDK plays it (0). */
+        private int mutedConfig;
 
         public String getAdId() {
             return adId;
@@ -72,6 +74,10 @@ public class PositionConfigBean {
 
         public boolean isUseIcon() {
             return useIcon;
+        }
+
+        public int getMutedConfig() {
+            return mutedConfig;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.telmeno.core.R;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.telmeno.core.adcore.ad.view.style.AdViewRender;
 import com.telmeno.core.adcore.ad.view.style.BaseNativeAdRender;
 import com.telmeno.core.adcore.ad.view.style.ViewContext;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -57,6 +58,10 @@ public abstract class AdLoader {
     protected final int positionType;
     /** The render style a network's loader asks for its native ad; the plain render serves every style. */
     protected int adStyle;
+    /** Whether a video ad plays muted (1), with its sound (2), or as the network's SDK plays it (0), as the item sets it. */
+    protected final int mutedConfig;
+    /** Whether the network has the ad. */
+    protected boolean loadSucceed;
     protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected NativeAdData<?> nativeAdData;
 
@@ -85,6 +90,7 @@ public abstract class AdLoader {
         mStatisticsAdBean.setPlacementId(positionId);
         mStatisticsAdBean.setAdType(positionConfigItem.getAdType());
         this.positionType = positionConfigItem.getAdType();
+        this.mutedConfig = positionConfigItem.getMutedConfig();
     }
 
     /** Asks the network for the ad. */
@@ -158,6 +164,11 @@ public abstract class AdLoader {
 
     /** A network's loader may put its own views around the render. */
     protected ViewContext wrapperRender(ViewContext render) {
+        return render;
+    }
+
+    /** The same for the render of an ad that draws its own view. */
+    protected AdViewRender wrapperRender(AdViewRender render) {
         return render;
     }
 
@@ -249,6 +260,11 @@ public abstract class AdLoader {
 
     /** A network's loader may tell the statistics its ad's advertiser (title, description, app). */
     protected void setAdvertisersEvent() {
+    }
+
+    /** The advertiser's information that the loaded ad holds, where the network's loader reads it from its ad. */
+    protected Object getAdvertisersInformation() throws Throwable {
+        return null;
     }
 
     /** A network's loader may resume its ad with the screen. */

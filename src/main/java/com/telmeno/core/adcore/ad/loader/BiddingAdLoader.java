@@ -27,6 +27,8 @@ public abstract class BiddingAdLoader extends AdLoader {
     /** The loader that won over this one, and its price in cents. */
     protected AdLoader winnerLoader;
     protected int winningPrice;
+    /** The price in cents of the bid that this one won over (0: none), which its win notice tells. */
+    protected int winNoticePrice;
     /** Whether the position stopped waiting for this bid. */
     protected boolean isTimeOut;
     /** How long the position waits for its bids, in milliseconds. */
@@ -68,6 +70,7 @@ public abstract class BiddingAdLoader extends AdLoader {
 
     /** This bid won over {@code loser} (null: over none): the win notice goes out. */
     protected void biddingECPMWin(AdLoader loser) {
+        winNoticePrice = loser != null && loser.getEcpm() != null ? (int) Math.round(loser.getEcpm() * 100) : 0;
         reportEcpmResult();
     }
 

@@ -10,12 +10,14 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.telmeno.core.gdtcore.GDTSource;
 import com.telmeno.core.sigmobcore.SigmobSource;
 
 import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderFactory4;
 import unnamed.AdWorkerFactory;
 import unnamed.BaiduLoaderFactory;
+import unnamed.GdtLoaderFactory;
 
 /**
  * One ad network (source), named as positions' configs name it; it makes the loaders of its ads through its
@@ -39,6 +41,9 @@ public class AdSource {
         if (SigmobSource.SOURCE_TYPE.equals(sourceType)) {
             return new SigmobSource();
         }
+        if (GDTSource.SOURCE_TYPE.equals(sourceType)) {
+            return new GDTSource();
+        }
         return new AdSource(sourceType);
     }
 
@@ -58,6 +63,9 @@ public class AdSource {
         }
         if (loader == null) {
             loader = AdLoaderFactory.createAdLoader(context, this, item, listener, params, sceneAdId);
+        }
+        if (loader == null) {
+            loader = GdtLoaderFactory.create(context, this, item, listener, params, sceneAdId);
         }
         return loader;
     }

@@ -49,4 +49,16 @@ public final class AdLoaderConfig {
         GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
         return config != null && config.primeRitEnabled;
     }
+
+    /** How GDT bids: 1 server to server, through the SDK's backend; otherwise client side, with the price its ad tells. */
+    public int getBiddingType() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null ? config.biddingType : 0;
+    }
+
+    /** Whether GDT's server-to-server bid goes to GDT's bid server in its JSON form rather than through the SDK's backend. */
+    public boolean isServerBidding() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null && config.serverBidding;
+    }
 }

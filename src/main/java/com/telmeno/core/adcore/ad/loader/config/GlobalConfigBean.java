@@ -21,6 +21,8 @@ public class GlobalConfigBean {
     public boolean customBidding;
     public boolean priceMacroDisabled;
     public boolean primeRitEnabled;
+    public int biddingType;
+    public boolean serverBidding;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;

@@ -34,7 +34,8 @@ public class BaseNativeAdRender implements ViewContext {
     /** Shows the ad's data in the container. */
     @Override
     public void bindAdData(NativeAdData<?> data) {
-        bannerContainer.addView(root);
+        // a network's wrapper may have put the root in its own container (GDT's): that container goes in
+        bannerContainer.addView(root.getParent() instanceof View ? (View) root.getParent() : root);
         getTitleView().setText(data.getTitle());
         getDescriptionView().setText(data.getDescription());
         getActionButton().setText(data.getCallToAction());
