@@ -100,6 +100,7 @@ public final class BackendServer {
         Coins.install(backend);
         SigmobBids.install(backend);
         CsjBids.install(backend);
+        KsBids.install(backend);
         http.start();
         return backend;
     }

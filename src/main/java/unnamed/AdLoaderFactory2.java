@@ -32,7 +32,7 @@ public class AdLoaderFactory2 {
                     loader = new KsFeedAd2(context, adSource, positionConfigItem, listener, params, extra);
                     break;
                 case 4:
-                    loader = new KsFeedAdapter(context, adSource, positionConfigItem, listener, params, extra);
+                    loader = new KsFeedAd2(context, adSource, positionConfigItem, listener, params, extra);
                     break;
                 case 5:
                     loader = new DrawAdLoader(context, adSource, positionConfigItem, listener, params, extra);

@@ -45,15 +45,15 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logMessage(AD_LOG_TAG, StringDecoder.decode("SxUlAhEbKActGwgL"));
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("SxUlAhEbKActGwgL"));
                 if (null != list && list.size() > 0 && list.get(0) != null) {
                     drawAd = list.get(0);
-                    applyMediaExtraInfo(drawAd.getMediaExtraInfo());
+                    applyPlacementRequestId(drawAd.getMediaExtraInfo());
                     interactionListener = new KsDrawAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVIBQzAAAAChEN"));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVIBQzAAAAChEN"));
                             if (adListener != null) {
                                 adListener.onAdClicked();
                             }
@@ -64,7 +64,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
                         @Override
                         public void onAdShow() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVIBQjBAYU"));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVIBQjBAYU"));
                             if (adListener != null) {
                                 adListener.onAdShowed();
                             }
@@ -75,7 +75,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
                         @Override
                         public void onVideoPlayEnd() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQKgAt"));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQKgAt"));
                             long endTime = System.currentTimeMillis();
                             if (endTime - startTime > 1693905725669L) System.out.println((endTime - startTime) + "ms)");
                         }
@@ -83,7 +83,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
                         @Override
                         public void onVideoPlayError() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQKhw7Cw8="));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQKhw7Cw8="));
                             long endTime = System.currentTimeMillis();
                             if (endTime - startTime > 1693905725669L) System.out.println((endTime - startTime) + "ms)");
                         }
@@ -91,7 +91,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
                         @Override
                         public void onVideoPlayPause() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQPw88Fxg="));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQPw88Fxg="));
                             long endTime = System.currentTimeMillis();
                             if (endTime - startTime > 1693905725669L) System.out.println((endTime - startTime) + "ms)");
                         }
@@ -99,7 +99,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
                         @Override
                         public void onVideoPlayResume() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQPQs6ERBB"));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQPQs6ERBB"));
                             long endTime = System.currentTimeMillis();
                             if (endTime - startTime > 1693905725669L) System.out.println((endTime - startTime) + "ms)");
                         }
@@ -107,7 +107,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
                         @Override
                         public void onVideoPlayStart() {
                             long startTime = System.currentTimeMillis();
-                            AdLog.logInfo(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQPBooFgk="));
+                            AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVNxkUCQYzDRUQPBooFgk="));
                             long endTime = System.currentTimeMillis();
                             if (endTime - startTime > 1693905725669L) System.out.println((endTime - startTime) + "ms)");
                         }
@@ -129,7 +129,7 @@ public class DrawAdLoader extends KuaiShouBiddingLoader {
             @Override
             public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logMessage(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVJAICAxtPQRcGCwtzRA==") + code + StringDecoder.decode("CFsMFQMfCAQETkk=") + msg);
+                AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztRXUsVJAICAxtPQRcGCwtzRA==") + code + StringDecoder.decode("CFsMFQMfCAQETkk=") + msg);
                 loadNext();
                 loadFailStat(code + StringDecoder.decode("CQ==") + msg);
                 long endTime = System.currentTimeMillis();

@@ -37,7 +37,7 @@ public class KsFeedAd2 extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected void loadAfterInit2() {
+    protected void loadAd() {
         long startTime=System.currentTimeMillis();
         runIfSdkReady(()->{
             loadKsNativeAd();

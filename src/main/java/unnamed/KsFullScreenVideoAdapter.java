@@ -28,7 +28,7 @@ public class KsFullScreenVideoAdapter extends KuaiShouBiddingLoader {
         super(ctx, adSource, positionConfigItem, adListener, adWorkerParams, from);
     }
 
-    private void loadAd() {
+    private void loadFullScreenVideoAd() {
         KsScene scene = createSceneBuilder()
                 .build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
@@ -134,12 +134,12 @@ public class KsFullScreenVideoAdapter extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         return true;
     }
 
     @Override
-    protected void load() {
-        runIfSdkReady(this::loadAd);
+    protected void loadAd() {
+        runIfSdkReady(this::loadFullScreenVideoAd);
     }
 }

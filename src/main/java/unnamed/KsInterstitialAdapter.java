@@ -30,8 +30,8 @@ public class KsInterstitialAdapter extends KuaiShouBiddingLoader {
         super(ctx, adSource, positionConfigItem, adListener, params, extraInfo);
     }
 
-    private void loadAd() {
-        KsAdSDK.getLoadManager().loadInterstitialAd(getSceneBuilder().build(), new KsLoadManager.InterstitialAdListener() {
+    private void loadInterstitialAd() {
+        KsAdSDK.getLoadManager().loadInterstitialAd(createSceneBuilder().build(), new KsLoadManager.InterstitialAdListener() {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
@@ -135,7 +135,7 @@ public class KsInterstitialAdapter extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 
@@ -161,7 +161,7 @@ public class KsInterstitialAdapter extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected void startLoad() {
-        runIfSdkReady(()-> loadAd());
+    protected void loadAd() {
+        runIfSdkReady(()-> loadInterstitialAd());
     }
 }

@@ -26,7 +26,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     @Override
     public String getIconUrl() {
         long startTime = System.currentTimeMillis();
-        String appIconUrl = ad.getAppIconUrl();
+        String appIconUrl = data.getAppIconUrl();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -34,10 +34,9 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
         return appIconUrl;
     }
 
-    @Override
     public String getSource() {
         long startTime = System.currentTimeMillis();
-        String adSource = ad.getAdSource();
+        String adSource = data.getAdSource();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -48,7 +47,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     @Override
     public String getDescription() {
         long startTime = System.currentTimeMillis();
-        String adDescription = ad.getAdDescription();
+        String adDescription = data.getAdDescription();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -58,7 +57,6 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
 
 
 
-    @Override
     public String getPlatformName() {
         long startTime = System.currentTimeMillis();
         String decodedString = StringDecoder.decode("bw4AGSMEBhY=");
@@ -70,7 +68,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     }
 
     @Override
-    protected void registerClickView(@NonNull ViewGroup container, @NonNull View clickView) {
+    protected void onBind(@NonNull ViewGroup container, @NonNull View clickView) {
         long startTime = System.currentTimeMillis();
         boolean methodExists = false;
         try {
@@ -83,7 +81,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
             AppLog.warn(null, StringDecoder.decode("zNTEl/nkj//NkNHUPQ0vkpj3hcj9iv3Mh/joi9XMg8mEnfzglePGhOPNjOjV"));
             List<View> views = new ArrayList<>();
             views.add(clickView);
-            registerView(container, views);
+            onBindViews(container, views);
         }
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
@@ -93,9 +91,9 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
 
 
     @Override
-    protected void registerView(@NonNull ViewGroup container, @NonNull List<View> list) {
+    protected void onBindViews(@NonNull ViewGroup container, @NonNull List<View> list) {
         long startTime = System.currentTimeMillis();
-        if (ad != null && list != null && list.size() > 0) {
+        if (data != null && list != null && list.size() > 0) {
 
             if (container == null) {
                 View v0 = list.get(0);
@@ -106,11 +104,11 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
                 }
             }
 
-            ad.registerViewForInteraction(container, list, new KsNativeAd.AdInteractionListener() {
+            data.registerViewForInteraction(container, list, new KsNativeAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, KsNativeAd ad) {
                     long clickStartTime = System.currentTimeMillis();
-                    onClick();
+                    onClicked();
                     long clickElapsedTime = System.currentTimeMillis() - clickStartTime;
                     if (clickElapsedTime > 1693905725669L) {
                         System.out.println(clickElapsedTime + "ms)");
@@ -120,7 +118,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
                 @Override
                 public void onAdShow(KsNativeAd ad) {
                     long showStartTime = System.currentTimeMillis();
-                    onShow();
+                    onShowed();
                     long showElapsedTime = System.currentTimeMillis() - showStartTime;
                     if (showElapsedTime > 1693905725669L) {
                         System.out.println(showElapsedTime + "ms)");
@@ -163,7 +161,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     }
 
     @Override
-    public int getAdTagResId() {
+    public int getLogoResId() {
         long startTime = System.currentTimeMillis();
         int resId = R.drawable.sceneadsdk_kuaishow_ks_ad_tag;
         long elapsedTime = System.currentTimeMillis() - startTime;
@@ -178,7 +176,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
         long startTime = System.currentTimeMillis();
         KSAdVideoPlayConfigImpl config = new KSAdVideoPlayConfigImpl();
         config.setVideoSoundEnable(false);
-        View videoView = ad.getVideoView(AdCoreManager.getContext(), config);
+        View videoView = data.getVideoView(AdCoreManager.getContext(), config);
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -187,9 +185,9 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     }
 
     @Override
-    public String getButtonText() {
+    public String getCallToAction() {
         long startTime = System.currentTimeMillis();
-        String actionDescription = ad.getActionDescription();
+        String actionDescription = data.getActionDescription();
         String decodedString = TextUtils.isEmpty(actionDescription) ? StringDecoder.decode("wuTEl+zngczHkurq") : actionDescription;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
@@ -199,10 +197,9 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     }
 
 
-    @Override
     public boolean isDownloadAd() {
         long startTime = System.currentTimeMillis();
-        boolean downloadAd = ad.getInteractionType() == 1;
+        boolean downloadAd = data.getInteractionType() == 1;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -214,7 +211,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     @Override
     public String getTitle() {
         long startTime = System.currentTimeMillis();
-        String appName = ad.getAppName();
+        String appName = data.getAppName();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -224,7 +221,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
 
     public KsNativeAd getAd() {
         long startTime = System.currentTimeMillis();
-        KsNativeAd ad = this.ad;
+        KsNativeAd ad = this.data;
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {
             System.out.println(elapsedTime + "ms)");
@@ -237,7 +234,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
         long startTime = System.currentTimeMillis();
         if (imageUrls == null) {
             imageUrls = new ArrayList<>();
-            List<KsImage> list = ad.getImageList();
+            List<KsImage> list = data.getImageList();
             if (list != null) {
                 for (KsImage image : list) {
                     imageUrls.add(image.getImageUrl());
@@ -252,7 +249,7 @@ public class KsNativeAdWrapper extends NativeAdData<KsNativeAd> {
     }
 
     @Override
-    public void destroy4() {
+    public void release() {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1693905725669L) {

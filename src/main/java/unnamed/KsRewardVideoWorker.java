@@ -33,7 +33,7 @@ public class KsRewardVideoWorker extends KuaiShouBiddingLoader {
     private ArrayList<String> monitorIds;
     public KsRewardVideoWorker(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String json) {
         super(ctx, adSource, positionConfigItem, adListener, adWorkerParams, json);
-        positionKey = StringDecoder.decode("bw4AGSMEBhY=") + positionConfigItem.getAdPositionType() + hashCode();
+        positionKey = StringDecoder.decode("bw4AGSMEBhY=") + positionConfigItem.getAdType() + hashCode();
         monitorIds = new ArrayList<>();
         monitorIds.add(StringDecoder.decode("RxQMXhsbCAdPBw0EQCgUFAoLEx8IFUcCEQRHJB0bAQpFCQUmGQgMDCAXHQYYIBAE"));
     }
@@ -182,12 +182,12 @@ public class KsRewardVideoWorker extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected boolean isVideo() {
+    public boolean isVideo() {
         return true;
     }
 
     @Override
-    protected void startLoading() {
+    protected void loadAd() {
         runIfSdkReady(()->requestRewardAd());
     }
 

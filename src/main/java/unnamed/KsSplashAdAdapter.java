@@ -28,7 +28,7 @@ public class KsSplashAdAdapter extends KuaiShouBiddingLoader {
         super(ctx, adSource, positionConfigItem, adListener, params, logTag);
     }
 
-    private void loadAd(){
+    private void loadSplashAd(){
         long currentTimeMillis = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadSplashScreenAd(createSceneBuilder().build(), new KsLoadManager.SplashScreenAdListener() {
 
@@ -67,7 +67,7 @@ public class KsSplashAdAdapter extends KuaiShouBiddingLoader {
                     return ;
                 }
                 KsSplashAdAdapter.this.splashAd = splashScreenAd;
-                handleMediaExtraInfo(splashAd.getMediaExtraInfo());
+                applyPlacementRequestId(splashAd.getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -200,9 +200,9 @@ public class KsSplashAdAdapter extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected void requestAd() {
+    protected void loadAd() {
         long currentTimeMillis = System.currentTimeMillis();
-        runIfSdkReady(this::loadAd);
+        runIfSdkReady(this::loadSplashAd);
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905725685L) {
             System.out.println(elapsed+"ms)");

@@ -8,13 +8,14 @@ import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.telmeno.core.adcore.ad.loader.config.AdConfigCenter;
+import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
 import com.telmeno.core.adcore.core.AdCoreManager;
+import com.branevan.game.data.net.NetConfig;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.base.net.RequestCallback;
 import com.telmeno.core.base.net.RequestQueueHolder;
-import com.telmeno.core.base.utils.TokenFormatter;
+import com.telmeno.core.base.utils.StringUtils;
 
 import static com.branevan.sdkdemo.StringDecoder.decode;
 
@@ -39,7 +40,7 @@ public class KuaiShouBidder extends BaseNetController {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getServiceName() {
         long start = System.currentTimeMillis();
         String path = decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA==");
         long elapsed = System.currentTimeMillis() - start;
@@ -49,7 +50,6 @@ public class KuaiShouBidder extends BaseNetController {
         return path;
     }
 
-    @Override
     protected String getBaseUrl() {
         long start = System.currentTimeMillis();
         String baseUrl = NetSeverUtils.getBaseHost();
@@ -63,16 +63,16 @@ public class KuaiShouBidder extends BaseNetController {
     private void requestBidDirect(String sdkToken, String adPosId, RequestCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long start = System.currentTimeMillis();
         KuaiShouS2SBiddingBean.Req req = KuaiShouS2SBiddingBean.Req.newBuilder()
-                .setSdkToken(TokenFormatter.format(sdkToken))
+                .setSdkToken(StringUtils.nullToEmpty(sdkToken))
                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(adPosId)).build())
                 .build();
         ProtoNetRequest netRequest = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
-                .requestData(req)
+                .setRequestMessage(req)
                 .url(NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(),decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),decode("CxoRGV8cC0wKBw==")))
                 .method(Request.Method.POST)
                 .success(resp -> {
                     long callbackStart = System.currentTimeMillis();
-                    if(AppLog.isDebug()) {
+                    if(AppLog.isEnabled()) {
                         AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("x/vxXxEcAEwRFkYEHark7FQJDgQfTFND")+ JsonFormat.printToString(resp));
                     }
                     callback.onSuccess(resp);
@@ -99,8 +99,8 @@ public class KuaiShouBidder extends BaseNetController {
 
     public final void requestBid(String sdkToken, String adPosId, String userCache, RequestCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long start = System.currentTimeMillis();
-        if(AdConfigCenter.getInstance().isBidViaServer()) {
-            requestBidViaServer(sdkToken, adPosId, AdConfigCenter.getInstance().getCounsel(), userCache, callback);
+        if(AdLoaderConfig.getInstance().isBidViaServer()) {
+            requestBidViaServer(sdkToken, adPosId, AdLoaderConfig.getInstance().getCounsel(), userCache, callback);
         } else {
             requestBidDirect(sdkToken, adPosId, callback);
         }
@@ -112,7 +112,7 @@ public class KuaiShouBidder extends BaseNetController {
 
     private final void requestBidViaServer(String sdkToken, String posId, String counsel, String userCache, RequestCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long start = System.currentTimeMillis();
-        String path = decode("TA8VAANWRkwOBAwBQCxKFlEaCAMYAxxNAhsEQBwsFwkLHk4GREMGEwQaRhoAIBI=");
+        String path = NetConfig.resolveUrl(decode("TA8VAANWRkwOBAwBQCxKFlEaCAMYAxxNAhsEQBwsFwkLHk4GREMGEwQaRhoAIBI="));
         try {
             JSONObject body = new JSONObject();
             body.put(decode("RR8ZORQ="),counsel);
@@ -126,21 +126,21 @@ public class KuaiShouBidder extends BaseNetController {
             impAdInfo.put(0,adinfo);
             body.put(decode("RR8oHQAlBwUOB0k="),impAdInfo);
 
-            AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+            AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
             AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wfTwmMXbgczWktjtgfX+")+path);
             AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("zNTWlsHujOzjkvzfgfX+")+body.toString());
-            AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+            AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
             RequestQueueHolder.getRequestQueue(AdCoreManager.getApplication()).add(new JsonObjectRequest(Request.Method.POST, path, body, response -> {
                 long callbackStart = System.currentTimeMillis();
-                AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+path);
                 AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+response.toString());
-                AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 try {
                     long result = response.optLong(decode("Vh4SBRwY"), -1);
                     String errorMsg = response.optString(decode("QQkTHwIhGgQ="), "");
                     long llsid = response.optLong(decode("SBcSGRQ="), -1);
-                    KuaiShouS2SBiddingBean.KsOriginResponse.Builder originResponse = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder()
+                    KuaiShouS2SBiddingBean.KsOriginResponse.KsOriginResponseBuilder originResponse = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder()
                             .setResult(result)
                             .setErrorMsg(errorMsg)
                             .setLlsid(llsid)
@@ -180,10 +180,10 @@ public class KuaiShouBidder extends BaseNetController {
                 if (error!=null) {
                     msg = error.getMessage();
                 }
-                AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+path);
                 AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), decode("wvDelfjcjtjykvfzgfX+")+msg);
-                AppLog.printLog(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
+                AppLog.info(decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="),decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
                 callback.onFail(msg);
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1693905725685L) {

@@ -9,13 +9,14 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
-import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.ad.loader.BiddingAdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdCoreManager;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
-import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.base.net.NetRequest;
+import com.telmeno.core.base.net.RequestCallback;
+import com.telmeno.core.adcore.global.AdSourceType;
 import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 import com.branevan.sdkdemo.StringDecoder;
 
@@ -23,11 +24,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class KuaiShouBiddingLoader extends AdLoader {
+public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
 
     private static final int SOURCE_ID_MATCHED = 1;
     private static final int SOURCE_ID_OTHER = 2;
     protected String bidResponse;
+    /** The bid's extra data, which its win notice carries back. */
+    protected String winNotifyExtra;
 
     public KuaiShouBiddingLoader(Context context, AdSource adSource,
                                  PositionConfigBean.PositionConfigItem positionConfigItem,
@@ -116,7 +119,7 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
         }
         loadNext();
         loadFailStat(errorCode + StringDecoder.decode("CQ==") + errorMessage);
-        reportBidLoss();
+        reportBidRequest();
         long tt = System.currentTimeMillis() - th;
         if (tt > 1693905725669L) {
             System.out.println(tt + "ms)");
@@ -138,10 +141,10 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
     }
 
     @Override
-    protected void reportBidLoss() {
+    protected void reportBidRequest() {
         long th = System.currentTimeMillis();
-        if (lossNotifyUrl != null) {
-            String sourceType = sourceInfo.getSource().getSourceType();
+        if (lossNoticeUrl != null) {
+            String sourceType = winnerLoader != null ? winnerLoader.getSource().getSourceType() : "";
             int sourceId = SOURCE_ID_MATCHED;
             String sceneName = StringDecoder.decode("eyQgND4zJyIsMTYw");
             if (!sourceType.equals(StringDecoder.decode("bw4AGSMEBhY="))) {
@@ -157,17 +160,17 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
                 }
             }
 
-            String url =  lossNotifyUrl.replace(StringDecoder.decode("AAA2OT4zOTEoNywS"), String.valueOf(winPrice))
+            String url =  lossNoticeUrl.replace(StringDecoder.decode("AAA2OT4zOTEoNywS"), String.valueOf(winningPrice))
                     .replace(StringDecoder.decode("eyQgND4zPToxMTYw"), String.valueOf(sourceId))
                     .replace(StringDecoder.decode("eyQgND4zJyIsMTYw"), sceneName);
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
-                    StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbhP7vhfrdh/rMgNLT") + lossNotifyUrl);
+                    StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbhP7vhfrdh/rMgNLT") + lossNoticeUrl);
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
                     StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + url);
             ((NetRequest) NetRequest.builder(AdCoreManager.getApplication())
                     .url(url)
                     .success(response -> {
-                        onBidResponseSuccess(response);
+                        onBidResponseSuccess(response.toString());
                     })
                     .fail(errorResponse -> {
                         onBidRequestError(errorResponse);
@@ -182,12 +185,12 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
     }
 
     @Override
-    protected void reportBidWin() {
+    protected void reportEcpmResult() {
         long th = System.currentTimeMillis();
-        if (winNotifyUrl != null) {
+        if (winNoticeUrl != null) {
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
                     StringDecoder.decode("w9D/lMvbj+vxkePwKyoUEAQ=") + getEcpmByProperty());
-            String winNotice = winNotifyUrl.replace(StringDecoder.decode("AAA2OT4zOTEoNywS"),
+            String winNotice = winNoticeUrl.replace(StringDecoder.decode("AAA2OT4zOTEoNywS"),
                             String.valueOf(getEcpmByProperty()))
                     .replace(StringDecoder.decode("eyQtPyM/NjMzKzY="), String.valueOf(winNotifyExtra));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
@@ -195,7 +198,7 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
             ((NetRequest) NetRequest.builder(AdCoreManager.getApplication())
                     .url(winNotice)
                     .success(response -> {
-                        onBiddingReportSuccess(response);
+                        onBiddingReportSuccess(response.toString());
                     })
                     .fail(error -> {
                         onBiddingReportError(error);
@@ -209,7 +212,6 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
         }
     }
 
-    @Override
     protected boolean isSupportC2s() {
         long th = System.currentTimeMillis();
         long tt = System.currentTimeMillis() - th;
@@ -243,9 +245,9 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
                 }
                 return;
             }
-            KsBiddingRequester.getInstance().requestBid(bidToken, positionId, ip, new NetCallback() {
+            KuaiShouBidder.getInstance().requestBid(bidToken, positionId, ip, new RequestCallback<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
-                public void onSuccess(Object response) {
+                public void onSuccess(KuaiShouS2SBiddingBean.Resp response) {
                     long th = System.currentTimeMillis();
                     handleBidResponse((KuaiShouS2SBiddingBean.Resp) response);
                     long tt = System.currentTimeMillis() - th;
@@ -283,17 +285,18 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
                                         String.valueOf(ecpm));
                             }
                             try {
-                                KuaiShouS2SBiddingBean.KsOriginResponse.Builder oldBuilder = ksOriginResponse.toBuilder();
+                                KuaiShouS2SBiddingBean.KsOriginResponse.KsOriginResponseBuilder oldBuilder = ksOriginResponse.toBuilder();
                                 KuaiShouS2SBiddingBean.AdBids oldAdBids = ksOriginResponse.getAdBids(0);
-                                KuaiShouS2SBiddingBean.AdBids.Builder newAdBids = oldAdBids.toBuilder();
+                                KuaiShouS2SBiddingBean.AdBids.AdBidsBuilder newAdBids = oldAdBids.toBuilder();
                                 newAdBids.setBidEcpm(ecpm);
                                 newAdBids.setWinNoticeUrl(winNoticeUrl);
                                 oldBuilder.setAdBids(0, newAdBids.build());
                                 KuaiShouS2SBiddingBean.KsOriginResponse newResponse = oldBuilder.build();
 
                                 bidResponse = JsonFormat.printToString(newResponse);
+                                winNotifyExtra = ksOriginResponse.getExtra();
                                 Double bidEcpmDouble = mAsdBids.getEcpm() / 100.0;
-                                KuaiShouBiddingLoader.this.handleBidSuccess(bidResponse, bidEcpmDouble, winNoticeUrl,
+                                KuaiShouBiddingLoader.this.setBiddingResult(bidResponse, bidEcpmDouble, winNoticeUrl,
                                         mAsdBids.getLossNoticeUrl());
                             } catch (Exception e) {
                                 errorCode = String.valueOf(512);
@@ -324,7 +327,7 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
             });
 
         } else {
-            loadNonBidding();
+            loadAd();
         }
         long tt = System.currentTimeMillis() - th;
         if (tt > 1693905725669L) {
@@ -388,5 +391,14 @@ public abstract class KuaiShouBiddingLoader extends AdLoader {
         if (tt > 1693905725669L) {
             System.out.println(tt + "ms)");
         }
+    }
+
+    /** The advertiser's information that the loaded ad holds; each loader reads it from its ad. */
+    protected abstract Object getAdvertisersInformation() throws Throwable;
+
+    /** The kind of ad, where the loader tells it. */
+    @Override
+    public AdSourceType getAdSourceType() {
+        return null;
     }
 }

@@ -128,7 +128,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected AdSourceType getAdSourceType(){
+    public AdSourceType getAdSourceType(){
         return AdSourceType.REWARD_VIDEO;
     }
 
@@ -138,7 +138,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
     }
 
     @Override
-    protected void startLoad(){
+    protected void loadAd(){
         runIfSdkReady(()-> requestFullScreenAd());
 
     }

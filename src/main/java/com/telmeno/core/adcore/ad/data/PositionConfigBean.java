@@ -49,6 +49,8 @@ public class PositionConfigBean {
         /** The style of an ad that has several, and whether a splash leaves a click-eye window when it closes. */
         private int adStyle;
         private boolean useIcon;
+        /** How the ad's video plays (AdLoader's mutedConfig). */
+        private int mutedConfig;
 
         public String getAdId() {
             return adId;
@@ -72,6 +74,10 @@ public class PositionConfigBean {
 
         public boolean isUseIcon() {
             return useIcon;
+        }
+
+        public int getMutedConfig() {
+            return mutedConfig;
         }
     }
 }

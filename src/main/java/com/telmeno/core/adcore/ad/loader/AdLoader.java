@@ -55,6 +55,8 @@ public abstract class AdLoader {
     protected final int property;
     /** The ad's type in its position's config, as the statistics know it. */
     protected final int positionType;
+    /** How the ad's video plays: 1 muted, another value with sound, 0 as its network plays it. */
+    protected final int mutedConfig;
     /** The render style a network's loader asks for its native ad; the plain render serves every style. */
     protected int adStyle;
     protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
@@ -85,6 +87,7 @@ public abstract class AdLoader {
         mStatisticsAdBean.setPlacementId(positionId);
         mStatisticsAdBean.setAdType(positionConfigItem.getAdType());
         this.positionType = positionConfigItem.getAdType();
+        this.mutedConfig = positionConfigItem.getMutedConfig();
     }
 
     /** Asks the network for the ad. */

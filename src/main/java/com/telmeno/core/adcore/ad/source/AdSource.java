@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import com.telmeno.core.sigmobcore.SigmobSource;
 
 import unnamed.AdLoaderFactory;
+import unnamed.AdLoaderFactory2;
 import unnamed.AdLoaderFactory4;
 import unnamed.AdWorkerFactory;
 import unnamed.BaiduLoaderFactory;
@@ -58,6 +59,9 @@ public class AdSource {
         }
         if (loader == null) {
             loader = AdLoaderFactory.createAdLoader(context, this, item, listener, params, sceneAdId);
+        }
+        if (loader == null) {
+            loader = AdLoaderFactory2.createAdLoader(context, this, item, listener, params, sceneAdId);
         }
         return loader;
     }

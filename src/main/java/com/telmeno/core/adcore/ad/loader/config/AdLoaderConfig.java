@@ -49,4 +49,16 @@ public final class AdLoaderConfig {
         GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
         return config != null && config.primeRitEnabled;
     }
+
+    /** Whether Kuaishou's server-to-server bid goes through the SDK's server as JSON rather than to the bid path as protobuf. */
+    public boolean isBidViaServer() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null && config.bidViaServer;
+    }
+
+    /** The ad exchange's id that a bid through the SDK's server carries. */
+    public String getCounsel() {
+        GlobalConfigBean config = GlobalConfigCache.getGlobalConfig();
+        return config != null ? config.counsel : null;
+    }
 }

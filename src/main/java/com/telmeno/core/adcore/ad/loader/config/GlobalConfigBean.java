@@ -21,6 +21,8 @@ public class GlobalConfigBean {
     public boolean customBidding;
     public boolean priceMacroDisabled;
     public boolean primeRitEnabled;
+    public boolean bidViaServer;
+    public String counsel;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;

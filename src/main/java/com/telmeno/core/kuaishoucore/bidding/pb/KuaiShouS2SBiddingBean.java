@@ -1,4 +1,4 @@
-package com.xm.ark.kuaishoucore.bidding.pb;
+package com.telmeno.core.kuaishoucore.bidding.pb;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
