@@ -101,6 +101,7 @@ public final class BackendServer {
         SigmobBids.install(backend);
         CsjBids.install(backend);
         GdtBids.install(backend);
+        KsBids.install(backend);
         http.start();
         return backend;
     }

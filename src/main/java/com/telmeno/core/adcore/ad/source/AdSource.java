@@ -14,6 +14,7 @@ import com.telmeno.core.gdtcore.GDTSource;
 import com.telmeno.core.sigmobcore.SigmobSource;
 
 import unnamed.AdLoaderFactory;
+import unnamed.AdLoaderFactory2;
 import unnamed.AdLoaderFactory4;
 import unnamed.AdWorkerFactory;
 import unnamed.BaiduLoaderFactory;
@@ -66,6 +67,9 @@ public class AdSource {
         }
         if (loader == null) {
             loader = GdtLoaderFactory.create(context, this, item, listener, params, sceneAdId);
+        }
+        if (loader == null) {
+            loader = AdLoaderFactory2.createAdLoader(context, this, item, listener, params, sceneAdId);
         }
         return loader;
     }

@@ -23,6 +23,8 @@ public class GlobalConfigBean {
     public boolean primeRitEnabled;
     public int biddingType;
     public boolean serverBidding;
+    public boolean bidViaServer;
+    public String counsel;
 
     public static class ChannelConcurrentConfig {
         public int channelAConcurrency;
