@@ -1,8 +1,12 @@
 package com.branevan.sdkdemo
 
+import android.app.Activity
 import android.os.Looper
 import backend.BackendServer
 import com.branevan.game.data.net.NetConfig
+import com.telmeno.core.adcore.AdMediationTest.Events
+import com.telmeno.core.adcore.core.AdWorker
+import com.telmeno.core.adcore.core.AdWorkerParams
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.locks.LockSupport
@@ -35,5 +39,17 @@ class Backend : ExternalResource() {
             LockSupport.parkNanos(1_000_000)
         }
         throw AssertionError("not delivered in time")
+    }
+
+    /** Serves a position whose config holds [items] (each an item's JSON), tried in that order. */
+    fun position(id: String, vararg items: String) =
+        server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
+
+    /** Loads [positionId] through the SDK's public call, until it has its ad or has failed. */
+    fun load(activity: Activity, positionId: String, params: AdWorkerParams, events: Events = Events()): Pair<AdWorker, Events> {
+        val worker = AdWorker(activity, positionId, params, events)
+        worker.load()
+        idleUntil { "loaded" in events.names || "failed" in events.names }
+        return worker to events
     }
 }

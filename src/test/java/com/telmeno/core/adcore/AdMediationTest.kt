@@ -61,20 +61,12 @@ class AdMediationTest {
     private fun item(adId: String, adType: Int, platform: String = "bingomobi") =
         """{"adId":"$adId","adPlatform":"$platform","adType":$adType}"""
 
-    private fun position(id: String, vararg items: String) =
-        backend.server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
-
-    private fun load(positionId: String, events: Events = Events()): Pair<AdWorker, Events> {
-        val params = AdWorkerParams().apply { bannerContainer = container }
-        val worker = AdWorker(activity, positionId, params, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String, events: Events = Events()) =
+        backend.load(activity, positionId, AdWorkerParams().apply { bannerContainer = container }, events)
 
     /** Loads a one-item position of a Meishu ad type and shows it; returns the callbacks heard. */
     private fun loadAndShow(adType: Int, until: String): List<String> {
-        position("p$adType", item("ms-$adType", adType))
+        backend.position("p$adType", item("ms-$adType", adType))
         val (worker, events) = load("p$adType")
         worker.show()
         backend.idleUntil { until in events.names }
@@ -95,7 +87,7 @@ class AdMediationTest {
 
     @Test
     fun interstitialShowsHalfASecondLaterAndCloses() {
-        position("p4", item("ms-4", 4))
+        backend.position("p4", item("ms-4", 4))
         val (worker, events) = load("p4")
         worker.show()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -137,14 +129,14 @@ class AdMediationTest {
 
     @Test
     fun aFailingItemHandsOnToTheNextAndAllFailingFailsThePosition() {
-        position("waterfall", item("", 1), item("ms-second", 2))
+        backend.position("waterfall", item("", 1), item("ms-second", 2))
         val (worker, events) = load("waterfall")
         assertEquals(listOf("loaded"), events.names)
         worker.show()
         backend.idleUntil { "closed" in events.names }
         assertTrue("the second item, a reward video, is shown", "rewardFinish" in events.names)
 
-        position("none", item("", 1), item("", 5), item("ms-x", 1, platform = "no-such-source"))
+        backend.position("none", item("", 1), item("", 5), item("ms-x", 1, platform = "no-such-source"))
         val (_, failed) = load("none")
         assertEquals(listOf("failed"), failed.names)
         assertTrue(failed.failure!!, failed.failure!!.contains("code = 40001 ， msg = empty code id"))
@@ -154,7 +146,7 @@ class AdMediationTest {
     fun aBlockedPlatformIsNotLoaded() {
         MmkvUtil.getMmkv("YB4DBRczKAc+JwYaHCoB").putBoolean("BINGOMOBI", false)
         try {
-            position("blocked", item("ms-1", 1))
+            backend.position("blocked", item("ms-1", 1))
             assertEquals(listOf("failed"), load("blocked").second.names)
         } finally {
             MmkvUtil.getMmkv("YB4DBRczKAc+JwYaHCoB").putBoolean("BINGOMOBI", true)
@@ -183,7 +175,7 @@ class AdMediationTest {
     fun aLoadedAdWaitsInTheCacheUntilItIsShown() {
         val cached = mutableListOf<Any>()
         AdCacheManager.getInstance().addCache { cached += it }
-        position("cached", item("ms-2", 2))
+        backend.position("cached", item("ms-2", 2))
         val (worker, events) = load("cached")
         assertEquals(1, cached.size)
         assertEquals(cached, AdCacheManager.getInstance().getValidCaches("REWARD_VIDEO", 2))

@@ -92,22 +92,14 @@ class AdStatisticsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun position(id: String, vararg items: String) =
-        backend.server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
-
     private fun item(adId: String, adType: Int) = """{"adId":"$adId","adPlatform":"bingomobi","adType":$adType}"""
 
-    private fun load(positionId: String, params: AdWorkerParams = AdWorkerParams().apply { bannerContainer = container }): Pair<AdWorker, Events> {
-        val events = Events()
-        val worker = AdWorker(activity, positionId, params, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String, params: AdWorkerParams = AdWorkerParams().apply { bannerContainer = container }) =
+        backend.load(activity, positionId, params)
 
     @Test
     fun showingAndClickingAnAdSendsItsEventsWithThePositionAndTheSource() {
-        position("stats", item("ms-5", 5))
+        backend.position("stats", item("ms-5", 5))
         val (worker, events) = load("stats")
         worker.show()
         backend.idleUntil { "showed" in events.names }
@@ -130,10 +122,10 @@ class AdStatisticsTest {
 
     @Test
     fun errorEventsCarryTheirCodes() {
-        position("failing", item("", 1))
+        backend.position("failing", item("", 1))
         assertEquals(listOf("failed"), load("failing").second.names)
         // a feed ad with no container to render it in fails to show
-        position("unrendered", item("ms-8", 8))
+        backend.position("unrendered", item("ms-8", 8))
         val (worker, events) = load("unrendered", AdWorkerParams())
         worker.show()
         backend.idleUntil { "showFailed:-1" in events.names }
@@ -168,7 +160,7 @@ class AdStatisticsTest {
             AdStatsReporter.sendEvent("dropped", JSONObject())
             AdStatsReporter.sendEvent("kept", JSONObject())
             // a position's config result is uploaded only when it failed
-            position("configured", item("ms-5", 5))
+            backend.position("configured", item("ms-5", 5))
             load("configured")
             load("unknown")
             background()

@@ -33,21 +33,12 @@ class BaiduAdTest {
     private fun item(adId: String, adType: Int, property: Int = 0) =
         """{"adId":"$adId","adPlatform":"$BAIDU","adType":$adType,"property":$property}"""
 
-    private fun position(id: String, vararg items: String) =
-        backend.server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
-
-    private fun load(positionId: String): Pair<AdWorker, Events> {
-        val events = Events()
-        val worker = AdWorker(activity, positionId, AdWorkerParams().apply { bannerContainer = container }, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String) = backend.load(activity, positionId, AdWorkerParams().apply { bannerContainer = container })
 
     /** Loads a one-item position of a Baidu ad type and shows it; returns the callbacks heard. */
     private fun loadAndShow(adType: Int, until: String, onShown: () -> Unit = {}): List<String> {
         container.removeAllViews()
-        position("p$adType", item("bd-$adType", adType))
+        backend.position("p$adType", item("bd-$adType", adType))
         val (worker, events) = load("p$adType")
         worker.show()
         backend.idleUntil { until in events.names }
@@ -104,7 +95,7 @@ class BaiduAdTest {
     fun theHighestPriceWinsTheBidAndTheLosersHearItWithTheWinnersPrice() {
         BaiduAdServer.setEcpm("bd-low", "1500")
         BaiduAdServer.setEcpm("bd-high", "3000")
-        position("auction", item("bd-low", 7, BIDDING), item("bd-none", 3, BIDDING), item("bd-high", 3, BIDDING))
+        backend.position("auction", item("bd-low", 7, BIDDING), item("bd-none", 3, BIDDING), item("bd-high", 3, BIDDING))
         val (worker, events) = load("auction")
         worker.show()
         backend.idleUntil { "closed" in events.names }
@@ -118,13 +109,13 @@ class BaiduAdTest {
 
     @Test
     fun aLoadErrorHandsOnToTheNextItemAndAllFailingFailsThePosition() {
-        position("waterfall", item("", 7), item("bd-3", 3))
+        backend.position("waterfall", item("", 7), item("bd-3", 3))
         val (worker, events) = load("waterfall")
         worker.show()
         backend.idleUntil { "closed" in events.names }
         assertTrue("the second item, a reward video, is shown", "stimulateSuccess" in events.names)
 
-        position("none", item("", 7), item("", 3))
+        backend.position("none", item("", 7), item("", 3))
         val (_, failed) = load("none")
         assertEquals(listOf("failed"), failed.names)
         assertTrue(failed.failure!!, failed.failure!!.endsWith("empty code id"))

@@ -42,22 +42,13 @@ class CsjAdTest {
     private fun item(adId: String, adType: Int, property: Int = 0, platform: String = CSJ, extra: String = "") =
         """{"adId":"$adId","adPlatform":"$platform","adType":$adType,"property":$property$extra}"""
 
-    private fun position(id: String, vararg items: String) =
-        backend.server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
-
-    private fun load(positionId: String, params: AdWorkerParams = AdWorkerParams().apply { bannerContainer = container }):
-            Pair<AdWorker, Events> {
-        val events = Events()
-        val worker = AdWorker(activity, positionId, params, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String, params: AdWorkerParams = AdWorkerParams().apply { bannerContainer = container }) =
+        backend.load(activity, positionId, params)
 
     /** Loads a one-item position of a CSJ ad type, shows it, waits for [until], then runs [onShown]; returns the callbacks. */
     private fun loadAndShow(adType: Int, until: String, extra: String = "", onShown: () -> Unit = {}): List<String> {
         container.removeAllViews()
-        position("p$adType", item("csj-$adType", adType, extra = extra))
+        backend.position("p$adType", item("csj-$adType", adType, extra = extra))
         val (worker, events) = load("p$adType")
         worker.show()
         backend.idleUntil { until in events.names }
@@ -95,7 +86,7 @@ class CsjAdTest {
     @Test
     fun aSplashWithTheClickEyeFliesIntoItsSmallWindowWhenItCloses() {
         container.removeAllViews()
-        position("eye", item("csj-eye", 7, extra = ""","useIcon":true"""))
+        backend.position("eye", item("csj-eye", 7, extra = ""","useIcon":true"""))
         val (worker, events) = load("eye", AdWorkerParams().apply { bannerContainer = container; isShouldShowTTSplashAnim = true })
         worker.show()
         val splashView = container.getChildAt(0)
@@ -146,14 +137,14 @@ class CsjAdTest {
 
     @Test
     fun loadersThatHaveNoAdHandThePositionOn() {
-        position("failing", item("csj-1", 1), item("csj-20", 20), item("", 2), item("ms-2", 2, platform = "bingomobi"))
+        backend.position("failing", item("csj-1", 1), item("csj-20", 20), item("", 2), item("ms-2", 2, platform = "bingomobi"))
         val (worker, events) = load("failing")
         worker.show()
         backend.idleUntil { "closed" in events.names }
         assertEquals("the old interstitial type, the express interstitial without a size and an empty code id hand on to Meishu",
             listOf("loaded", "showed", "rewardFinish", "stimulateSuccess", "closed"), events.names)
 
-        position("all-failing", item("csj-20", 20), item("", 2))
+        backend.position("all-failing", item("csj-20", 20), item("", 2))
         val (_, failed) = load("all-failing")
         assertEquals(listOf("failed"), failed.names)
         assertTrue(failed.failure!!, failed.failure!!.contains("empty code id"))
@@ -161,7 +152,7 @@ class CsjAdTest {
 
     @Test
     fun theHighestBidWinsWithItsWinNoticeAndTheLowerBidsGetTheirLossNotices() {
-        position("csj-auction", item("ms-2", 2, platform = "bingomobi"), item("csj-low", 2, BIDDING), item("csj-high", 2, BIDDING),
+        backend.position("csj-auction", item("ms-2", 2, platform = "bingomobi"), item("csj-low", 2, BIDDING), item("csj-high", 2, BIDDING),
             item("csj-none", 2, BIDDING))
         val (worker, events) = load("csj-auction")
         worker.show()
@@ -183,7 +174,7 @@ class CsjAdTest {
         AdController.getInstance(activity).requestGlobalConfig()
         backend.idleUntil { GlobalConfigCache.getGlobalConfig() != null }
         try {
-            position("mixed-auction", item("csj-low", 2, BIDDING), item("sm-high", 4, BIDDING, platform = SIGMOB))
+            backend.position("mixed-auction", item("csj-low", 2, BIDDING), item("sm-high", 4, BIDDING, platform = SIGMOB))
             val (worker, events) = load("mixed-auction")
             worker.show()
             backend.idleUntil { "closed" in events.names }

@@ -39,21 +39,12 @@ class GdtAdTest {
     private fun item(adId: String, adType: Int, property: Int = 0, platform: String = GDT) =
         """{"adId":"$adId","adPlatform":"$platform","adType":$adType,"property":$property}"""
 
-    private fun position(id: String, vararg items: String) =
-        backend.server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
-
-    private fun load(positionId: String): Pair<AdWorker, Events> {
-        val events = Events()
-        val worker = AdWorker(activity, positionId, AdWorkerParams().apply { bannerContainer = container }, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String) = backend.load(activity, positionId, AdWorkerParams().apply { bannerContainer = container })
 
     /** Loads a one-item position of a GDT ad type, shows it, waits for [until], then runs [onShown]; returns the callbacks. */
     private fun loadAndShow(adType: Int, until: String, onShown: () -> Unit = {}): List<String> {
         container.removeAllViews()
-        position("p$adType", item("gdt-$adType", adType))
+        backend.position("p$adType", item("gdt-$adType", adType))
         val (worker, events) = load("p$adType")
         worker.show()
         backend.idleUntil { until in events.names }
@@ -139,7 +130,7 @@ class GdtAdTest {
     @Test
     fun loadersWithoutAnAdHandThePositionOn() {
         GDTAdServer.setFill("gdt-empty", 0)
-        position("failing", item("gdt-empty", 8), item("gdt-empty", 6), item("gdt-empty", 3), item("", 1),
+        backend.position("failing", item("gdt-empty", 8), item("gdt-empty", 6), item("gdt-empty", 3), item("", 1),
             item("ms-2", 2, platform = "bingomobi"))
         val (worker, events) = load("failing")
         worker.show()
@@ -147,7 +138,7 @@ class GdtAdTest {
         assertEquals("two empty ad lists, no fill and an empty code id hand on to Meishu",
             listOf("loaded", "showed", "rewardFinish", "stimulateSuccess", "closed"), events.names)
 
-        position("all-failing", item("gdt-empty", 7), item("", 2))
+        backend.position("all-failing", item("gdt-empty", 7), item("", 2))
         val (_, failed) = load("all-failing")
         assertEquals(listOf("failed"), failed.names)
         assertTrue(failed.failure!!, failed.failure!!.contains("empty code id"))
@@ -155,7 +146,7 @@ class GdtAdTest {
 
     @Test
     fun theHighestBidWinsWithItsWinNoticeAndTheLowerBidGetsItsLossNotice() {
-        position("gdt-auction", item("ms-2", 2, platform = "bingomobi"), item("gdt-low", 3, BIDDING), item("gdt-high", 3, BIDDING),
+        backend.position("gdt-auction", item("ms-2", 2, platform = "bingomobi"), item("gdt-low", 3, BIDDING), item("gdt-high", 3, BIDDING),
             item("gdt-none", 3, BIDDING))
         assertEquals("GDT's reward video is shown, not Meishu's",
             listOf("loaded", "showed", "videoFinish", "stimulateSuccess", "rewardFinish", "closed"), auction("gdt-auction"))
@@ -172,7 +163,7 @@ class GdtAdTest {
 
     @Test
     fun aPositionWhoseBidderHasNoBidLoadsItsWaterfall() {
-        position("no-bid", item("gdt-none", 3, BIDDING), item("ms-2", 2, platform = "bingomobi"))
+        backend.position("no-bid", item("gdt-none", 3, BIDDING), item("ms-2", 2, platform = "bingomobi"))
         assertEquals(listOf("loaded", "showed", "rewardFinish", "stimulateSuccess", "closed"), auction("no-bid"))
         assertEquals(emptyList<Any>(), backend.server.received(GdtBids.WIN) + backend.server.received(GdtBids.LOSS))
     }

@@ -39,16 +39,7 @@ class KuaishouAdTest {
     private fun item(adId: String, adType: Int, property: Int = 0, platform: String = KUAISHOU) =
         """{"adId":"$adId","adPlatform":"$platform","adType":$adType,"property":$property}"""
 
-    private fun position(id: String, vararg items: String) =
-        backend.server.position(id, """{"positionId":"$id","adConfig":[${items.joinToString(",")}]}""")
-
-    private fun load(positionId: String): Pair<AdWorker, Events> {
-        val events = Events()
-        val worker = AdWorker(activity, positionId, AdWorkerParams().apply { bannerContainer = container }, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String) = backend.load(activity, positionId, AdWorkerParams().apply { bannerContainer = container })
 
     /** Loads and shows [positionId], waits for [until], then runs [onShown]; returns the callbacks. */
     private fun show(positionId: String, until: String, onShown: () -> Unit = {}): List<String> {
@@ -62,7 +53,7 @@ class KuaishouAdTest {
     }
 
     private fun loadAndShow(adType: Int, until: String, onShown: () -> Unit = {}): List<String> {
-        position("p$adType", item("700$adType", adType))
+        backend.position("p$adType", item("700$adType", adType))
         return show("p$adType", until, onShown)
     }
 
@@ -115,11 +106,11 @@ class KuaishouAdTest {
 
     @Test
     fun loadersWithoutAnAdHandThePositionOn() {
-        position("failing", item("0", 1), item("0", 2, BIDDING), item("7009", 1, BIDDING), item("7005", 9))
+        backend.position("failing", item("0", 1), item("0", 2, BIDDING), item("7009", 1, BIDDING), item("7005", 9))
         assertEquals("an unknown slot, a bid without a token and a slot without a bid hand on to the interstitial",
             listOf("loaded", "showed", "closed"), show("failing", "closed"))
 
-        position("all-failing", item("0", 2))
+        backend.position("all-failing", item("0", 2))
         val (_, failed) = load("all-failing")
         assertEquals(listOf("failed"), failed.names)
         assertTrue(failed.failure!!, failed.failure!!.contains("no slot 0"))
@@ -127,7 +118,7 @@ class KuaishouAdTest {
 
     @Test
     fun aWonBidIsShownWithItsWinNoticeAndTheLosersGetTheirs() {
-        position("won", item("ms-2", 2, platform = "bingomobi"), item("csj-low", 2, BIDDING, CSJ), item("7002", 1, BIDDING))
+        backend.position("won", item("ms-2", 2, platform = "bingomobi"), item("csj-low", 2, BIDDING, CSJ), item("7002", 1, BIDDING))
         assertEquals("Kuaishou's reward video is shown",
             listOf("loaded", "showed", "videoFinish", "stimulateSuccess", "rewardFinish", "closed"), show("won", "closed"))
 
@@ -142,7 +133,7 @@ class KuaishouAdTest {
 
     @Test
     fun aLostBidNamesTheWinnersPriceAndNetworkInItsLossNotice() {
-        position("lost", item("7001", 1, BIDDING), item("csj-high", 2, BIDDING, CSJ))
+        backend.position("lost", item("7001", 1, BIDDING), item("csj-high", 2, BIDDING, CSJ))
         show("lost", "closed")
         assertEquals("id=7001&price=300&adnType=2&adnName=RxMUER4fAQIPHgAO", backend.request(KsBids.LOSS).query)
         assertEquals(emptyList<Any>(), backend.server.received(KsBids.WIN))
@@ -152,7 +143,7 @@ class KuaishouAdTest {
     fun theBidGoesThroughTheServerAsJsonWhereTheGlobalConfigSaysSo() {
         GlobalConfigCache.setGlobalConfig(GlobalConfigBean().apply { bidViaServer = true; counsel = "adx-1" })
         try {
-            position("via-server", item("7001", 9, BIDDING))
+            backend.position("via-server", item("7001", 9, BIDDING))
             assertEquals(listOf("loaded", "showed", "closed"), show("via-server", "closed"))
             val body = JsonParser.parseString(backend.request(KsBids.SERVER_BID).body).asJsonObject
             assertEquals("adx-1", body["RR8ZORQ="].asString)

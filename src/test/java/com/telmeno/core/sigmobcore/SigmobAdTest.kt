@@ -43,13 +43,7 @@ class SigmobAdTest {
     private fun position(id: String, vararg items: String, bestWaiting: Long = 0) =
         backend.server.position(id, """{"positionId":"$id","bestWaiting":$bestWaiting,"adConfig":[${items.joinToString(",")}]}""")
 
-    private fun load(positionId: String): Pair<AdWorker, Events> {
-        val events = Events()
-        val worker = AdWorker(activity, positionId, AdWorkerParams().apply { bannerContainer = container }, events)
-        worker.load()
-        backend.idleUntil { "loaded" in events.names || "failed" in events.names }
-        return worker to events
-    }
+    private fun load(positionId: String) = backend.load(activity, positionId, AdWorkerParams().apply { bannerContainer = container })
 
     /** Loads a one-item position of a Sigmob ad type, not bidding and then bidding, and shows it; returns each one's callbacks. */
     private fun loadAndShow(adType: Int, until: String, onShown: () -> Unit = {}): List<List<String>> =
