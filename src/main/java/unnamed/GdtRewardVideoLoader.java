@@ -387,6 +387,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
             this.lossNoticeUrl = this.lossNoticeUrl.replace(countPlaceholder, i == 0 ? "" : String.valueOf(i)).replace(tokenPlaceholder, str).replace(typePlaceholder, String.valueOf(i2));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezwlJA=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + this.lossNoticeUrl);
             ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response.toString())).fail(error -> onReportError(error)).build()).request();
+            this.lossNoticeUrl = null; // sent: a bid has one loss notice
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {

@@ -1,5 +1,6 @@
 // Stand-in for the CSJ (Pangle) ad SDK (com.bytedance.sdk.openadsdk), which is not served: it loads each kind of ad. A load, with a
-// bid's markup or without, answers its listener on the main looper: an empty code id gets an error, any other an ad.
+// bid's markup or without, answers its listener on the main looper: an empty code id gets an error, any other the error its
+// server has for it or else an ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -19,8 +20,11 @@ public class TTAdNative {
 
     private static void load(AdSlot slot, ErrorListener listener, Runnable loaded) {
         TTBaseAd.MAIN.post(() -> {
+            CSJAdError error = CSJAdServer.errorOf(slot.getCodeId());
             if (TextUtils.isEmpty(slot.getCodeId())) {
                 listener.onError(EMPTY_CODE_ID, "empty code id");
+            } else if (error != null) {
+                listener.onError(error.getCode(), error.getMsg());
             } else {
                 loaded.run();
             }

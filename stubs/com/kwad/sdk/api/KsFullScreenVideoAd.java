@@ -1,5 +1,5 @@
 // Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api), which is not served: a full-screen video. Shown, it plays to its end and
-// closes, each on the main looper. It tells no eCPM (0).
+// closes, each on the main looper. It tells the eCPM that its server gives its slot.
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ public class KsFullScreenVideoAd extends KsAd {
     }
 
     public int getECPM() {
-        return 0;
+        return KsAdServer.ecpmOf(scene.posId);
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {

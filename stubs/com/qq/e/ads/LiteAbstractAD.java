@@ -1,7 +1,8 @@
 // Stand-in for the GDT (Tencent) ad SDK (com.qq.e), which is not served: what its full-screen and splash ads share, the code id
-// they load and the price they tell (none: the stand-in's server quotes no prices); bid results go to GDT's server, which
-// the stand-in does not keep.
+// they load and the price that GDT's server gives it; bid results go back to the server.
 package com.qq.e.ads;
+
+import com.qq.e.comm.managers.GDTAdServer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +16,7 @@ public abstract class LiteAbstractAD {
 
     /** The ad's eCPM in cents, -1 where it has none. */
     public int getECPM() {
-        return -1;
+        return GDTAdServer.ecpmOf(codeId);
     }
 
     public String getECPMLevel() {
@@ -28,8 +29,10 @@ public abstract class LiteAbstractAD {
     }
 
     public void sendWinNotification(int price) {
+        GDTAdServer.won(codeId, price);
     }
 
     public void sendLossNotification(int price, int reason, String winnerId) {
+        GDTAdServer.lost(codeId, price, reason, winnerId);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Baidu ad SDK (com.baidu.mobads), which is not served: the native ad it serves, an image ad without an
-// image that opens a page; registered, it is exposed and reports its views' clicks.
+// image that opens a page or downloads an app, as its server says; registered, it is exposed and reports its views' clicks.
 package com.baidu.mobads.sdk.api;
 
 import android.view.View;
@@ -49,7 +49,7 @@ public class XAdNativeResponse extends MobadsAd implements NativeResponse {
 
     @Override
     public int getAdActionType() {
-        return 1;
+        return BaiduAdServer.actionTypeOf(codeId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the GDT (Tencent) ad SDK (com.qq.e), which is not served: a banner, a view of its own. A load, with a bid's token
 // or without, answers on the main looper (an error for an empty code id or where the server has no ad); the view is exposed once
-// it is in a window and reports its clicks. It tells no price (the stand-in's server quotes none).
+// it is in a window and reports its clicks. It tells the price that GDT's server gives its code id.
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
@@ -51,7 +51,7 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public int getECPM() {
-        return -1;
+        return GDTAdServer.ecpmOf(codeId);
     }
 
     public String getECPMLevel() {
@@ -63,9 +63,11 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void sendWinNotification(int price) {
+        GDTAdServer.won(codeId, price);
     }
 
     public void sendLossNotification(int price, int reason, String winnerId) {
+        GDTAdServer.lost(codeId, price, reason, winnerId);
     }
 
     public void destroy() {

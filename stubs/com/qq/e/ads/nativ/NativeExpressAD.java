@@ -36,7 +36,7 @@ public class NativeExpressAD {
         GDTAdServer.load(codeId, count, listener::onNoAD, found -> {
             List<NativeExpressADView> ads = new ArrayList<>();
             for (int i = 0; i < found; i++) {
-                ads.add(new NativeExpressADView(context, size, listener));
+                ads.add(new NativeExpressADView(context, codeId, size, listener));
             }
             listener.onADLoaded(ads);
         });

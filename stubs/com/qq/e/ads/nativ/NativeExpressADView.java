@@ -1,5 +1,5 @@
 // Stand-in for the GDT (Tencent) ad SDK (com.qq.e), which is not served: an express ad's view. Rendered, it takes its size on the
-// main looper; it is exposed once it is in a window and reports its clicks. It tells no price (the stand-in's server quotes none).
+// main looper; it is exposed once it is in a window and reports its clicks. It tells the price that GDT's server gives its code id.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -15,12 +15,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class NativeExpressADView extends FrameLayout {
+    private final String codeId;
     private final ADSize size;
     private final NativeExpressAD.NativeExpressADListener listener;
     private boolean exposed;
 
-    NativeExpressADView(Context context, ADSize size, NativeExpressAD.NativeExpressADListener listener) {
+    NativeExpressADView(Context context, String codeId, ADSize size, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
+        this.codeId = codeId;
         this.size = size;
         this.listener = listener;
         setOnClickListener(v -> listener.onADClicked(this));
@@ -56,7 +58,7 @@ public class NativeExpressADView extends FrameLayout {
         return new AdData() {
             @Override
             public int getECPM() {
-                return -1;
+                return GDTAdServer.ecpmOf(codeId);
             }
 
             @Override
@@ -71,9 +73,11 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public void sendWinNotification(int price) {
+        GDTAdServer.won(codeId, price);
     }
 
     public void sendLossNotification(int price, int reason, String winnerId) {
+        GDTAdServer.lost(codeId, price, reason, winnerId);
     }
 
     public void destroy() {

@@ -1,6 +1,6 @@
 // Stand-in for the GDT (Tencent) ad SDK (com.qq.e), which is not served: a native ad's data (an image ad without an image, which
 // opens a page rather than an app download, so it has no app information); bound to its views, it is exposed and reports their
-// clicks, on the main looper. It tells no price (the stand-in's server quotes none).
+// clicks, on the main looper. It tells the price that GDT's server gives its code id.
 package com.qq.e.ads.nativ;
 
 import android.view.View;
@@ -58,7 +58,7 @@ public class NativeUnifiedADData {
     }
 
     public int getECPM() {
-        return -1;
+        return GDTAdServer.ecpmOf(codeId);
     }
 
     public String getECPMLevel() {
@@ -70,9 +70,11 @@ public class NativeUnifiedADData {
     }
 
     public void sendWinNotification(int price) {
+        GDTAdServer.won(codeId, price);
     }
 
     public void sendLossNotification(int price, int reason, String winnerId) {
+        GDTAdServer.lost(codeId, price, reason, winnerId);
     }
 
     public void resume() {

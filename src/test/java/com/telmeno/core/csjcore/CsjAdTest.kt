@@ -9,9 +9,13 @@ import android.widget.TextView
 import backend.CsjBids
 import backend.SigmobBids
 import com.branevan.sdkdemo.Backend
+import com.bytedance.sdk.openadsdk.CSJAdServer
+import com.google.gson.Gson
 import com.telmeno.core.R
 import com.telmeno.core.adcore.AdMediationTest.Events
 import com.telmeno.core.adcore.ad.controller.AdController
+import com.telmeno.core.adcore.ad.loader.AdLoaderStratifyGroup
+import com.telmeno.core.adcore.ad.loader.config.GlobalConfigBean
 import com.telmeno.core.adcore.ad.loader.cache.GlobalConfigCache
 import com.telmeno.core.adcore.core.AdCoreManager
 import com.telmeno.core.adcore.core.AdWorker
@@ -187,7 +191,31 @@ class CsjAdTest {
         }
     }
 
+    @Test
+    fun aCodeIdThatFailedWithTheFrequencyControllersErrorIsHeldBackUntilItHasAnotherResult() {
+        AdLoaderStratifyGroup.applyConfig(Gson().fromJson(
+            """{"adFrequencyConfig":{"limitSwitch":1,"percent":100,"whitelist":["2"]}}""", GlobalConfigBean::class.java))
+        try {
+            backend.position("listed", item("csj-limited", 2))
+            backend.position("unlisted", item("csj-limited", 4))
+            CSJAdServer.setError("csj-limited", 20001, LIMITED_MESSAGE)
+            assertTrue(load("listed").second.failure!!.contains("csj-limited: 20001 "))
+            CSJAdServer.setError("csj-limited", 0, null)
+            val heldBack = load("listed").second.failure!!
+            assertTrue(heldBack, heldBack.contains("csj-limited: 5 held back"))
+
+            val (worker, events) = load("unlisted")
+            worker.show()
+            backend.idleUntil { "closed" in events.names }
+            assertEquals("shown under a type that is not listed, the code id is released", listOf("loaded"), load("listed").second.names)
+        } finally {
+            AdLoaderStratifyGroup.applyConfig(GlobalConfigBean())
+        }
+    }
+
     companion object {
+        /** The error message (encoded) that AdFrequencyController records a code id for, with error 20001. */
+        const val LIMITED_MESSAGE = "zNTElMvPjsPgkNTihubTm5X5iPf/hNbkhNDOi9bdgsusk+HnmNPuh9z6htPirP/dwtbFldHHjObkk+foiMfDmKzNhOzYXVlGhc/MiujMi8Gok87Vl8H/hPTRj8Dhr/PYw+/+luXkht/tkc/tiNf4mJnohNTZhMbGhc/KiM7IgMCpnPv0ltrhi+Hjjdfkr9LVwvP3mN/bj9Ljne7gi/nrmZ71VEBAXIbf7ZHh9ojlxZuz3oXI/YjV+YTl1IvW5IzSgZzM5pf5zA=="
         const val CSJ = "Zygr"
         const val SIGMOB = "dxIGHR8O"
         const val BIDDING = 5

@@ -168,6 +168,31 @@ class GdtAdTest {
         assertEquals(emptyList<Any>(), backend.server.received(GdtBids.WIN) + backend.server.received(GdtBids.LOSS))
     }
 
+    @Test
+    fun aClientSideBidWinsOnThePriceItsAdTellsAndTheLowerBidHearsItLost() {
+        GDTAdServer.setEcpm("gdt-c2s-low", 150)
+        GDTAdServer.setEcpm("gdt-c2s-high", 300)
+        backend.position("c2s", item("gdt-c2s-low", 3, BIDDING), item("gdt-c2s-high", 3, BIDDING))
+        val (worker, events) = load("c2s")
+        worker.show()
+        backend.idleUntil { "closed" in events.names }
+        assertEquals(listOf("gdt-c2s-low lost (1) to FQ== at 300", "gdt-c2s-high won at 150"),
+            GDTAdServer.getBidResults().filter { it.startsWith("gdt-c2s") })
+    }
+
+    @Test
+    fun aBidWhoseAdFailsToLoadSendsOneLossNotice() {
+        GDTAdServer.setFill("gdt-low", 0)
+        try {
+            backend.position("failed-bid", item("gdt-low", 3, BIDDING), item("gdt-high", 3, BIDDING))
+            auction("failed-bid")
+            backend.request(GdtBids.WIN)
+            assertEquals(listOf("id=gdt-low&price=&winner=&reason=3"), backend.server.received(GdtBids.LOSS).map { it.query })
+        } finally {
+            GDTAdServer.setFill("gdt-low", 1)
+        }
+    }
+
     companion object {
         const val GDT = "Yz81"
         const val BIDDING = 5

@@ -22,6 +22,7 @@ import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
 import com.telmeno.core.base.net.DeviceIdUtils;
+import com.branevan.sdkdemo.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -120,11 +121,27 @@ public abstract class AdLoader {
         }
     }
 
+    /** The networks' loaders tell their network's error as "&lt;code&gt;&lt;separator&gt;&lt;message&gt;". */
     protected void loadFailStat(String message) {
-        loadFailStat(-1, message);
+        String separator = StringDecoder.decode("CQ==");
+        int at = message != null ? message.indexOf(separator) : -1;
+        try {
+            loadFailStat(Integer.parseInt(message.substring(0, at)), message.substring(at + separator.length()));
+        } catch (RuntimeException noCode) {
+            loadFailStat(-1, message);
+        }
     }
 
+    /** The network had no ad: the statistics and the position's frequency controls hear its error. */
     protected void loadFailStat(int code, String message) {
+        statLoadFailed(code, message);
+        if (group != null) {
+            group.onLoadFailed(this, code, message);
+        }
+    }
+
+    /** The load failed, for the network's reason or because the position held it back. */
+    void statLoadFailed(int code, String message) {
         failMessage = source.getSourceType() + " " + positionId + ": " + code + " " + message;
         AppLog.error(AD_LOG_TAG, "load failed, " + failMessage);
         endRequest();
@@ -294,6 +311,7 @@ public abstract class AdLoader {
 
     /** The network has an ad: the request's result (200) and the fill. */
     void statLoaded() {
+        setAdvertisersEvent();
         endRequest();
         mStatisticsAdBean.setAdEcpm(ecpm != null ? ecpm : 0);
         AdStatsReporter.reportSourceRequest(mStatisticsAdBean, 200, "");

@@ -128,10 +128,10 @@ public class AdLoaderStratifyGroup {
             String adType = String.valueOf(bidder.getPositionConfigItem().getAdType());
             int limited = 0;
             for (FrequencyControl control : FREQUENCY_CONTROLS) {
-                limited = Math.max(limited, control.checkLimit(positionId, sourceType, adType, false, false));
+                limited = Math.max(limited, control.checkLimit(bidder.getPositionId(), sourceType, adType, false, false));
             }
             if (limited != 0) {
-                bidder.loadFailStat(limited, "held back by frequency control");
+                bidder.statLoadFailed(limited, "held back by frequency control");
                 lastFailed = bidder;
                 continue;
             }
@@ -167,7 +167,7 @@ public class AdLoaderStratifyGroup {
         timedOut = true;
         for (BiddingAdLoader bidder : pendingBids) {
             bidder.isTimeOut = true;
-            bidder.loadFailStat("its bid timed out");
+            bidder.statLoadFailed(-1, "its bid timed out");
             lastFailed = bidder;
         }
         pendingBids.clear();
@@ -238,10 +238,10 @@ public class AdLoaderStratifyGroup {
             String adType = String.valueOf(next.getPositionConfigItem().getAdType());
             int limited = 0;
             for (FrequencyControl control : FREQUENCY_CONTROLS) {
-                limited = Math.max(limited, control.checkLimit(positionId, sourceType, adType, false, false));
+                limited = Math.max(limited, control.checkLimit(next.getPositionId(), sourceType, adType, false, false));
             }
             if (limited != 0) {
-                next.loadFailStat(limited, "held back by frequency control");
+                next.statLoadFailed(limited, "held back by frequency control");
                 lastFailed = next;
                 continue;
             }
@@ -252,7 +252,7 @@ public class AdLoaderStratifyGroup {
                 }
                 return;
             }
-            next.loadFailStat("channel " + channel.getChannelName() + " is at its limit");
+            next.statLoadFailed(-1, "channel " + channel.getChannelName() + " is at its limit");
             lastFailed = next;
         }
         AdCacheManager2.getInstance().onEnd();
@@ -289,6 +289,13 @@ public class AdLoaderStratifyGroup {
         for (FrequencyControl control : FREQUENCY_CONTROLS) {
             control.confirmShown(positionId, loader.getPositionId(), loader.getSource().getSourceType(),
                     loader.getPositionConfigItem().getAdType(), loader.getSessionId());
+        }
+    }
+
+    /** A loader's network had no ad: the frequency controls hear its error. */
+    void onLoadFailed(AdLoader loader, int code, String message) {
+        for (FrequencyControl control : FREQUENCY_CONTROLS) {
+            control.confirmShown(positionId, loader.getPositionId(), loader.getSource().getSourceType(), code, message);
         }
     }
 
