@@ -79,7 +79,7 @@ public class BaiduExpressAd extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType rs = AdSourceType.FEED;
         long runTime = System.currentTimeMillis() - startTime;

@@ -74,7 +74,7 @@ public class BaiduFeedAd extends EcpmAdLoader{
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long startTime=System.currentTimeMillis();
         AdSourceType feed = AdSourceType.FEED;
         long endTime=System.currentTimeMillis();

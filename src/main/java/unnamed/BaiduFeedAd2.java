@@ -115,7 +115,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long l = System.currentTimeMillis();
         AdSourceType ret = AdSourceType.FEED;
         
@@ -137,7 +137,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         long l = System.currentTimeMillis();
         
         if ((System.currentTimeMillis() - l) > 1693905725841L) {

@@ -50,7 +50,7 @@ public class BaiduFeedAdLoader extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 

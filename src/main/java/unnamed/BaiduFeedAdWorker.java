@@ -76,7 +76,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FEED;
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -68,7 +68,7 @@ public class BaiduFullScreenVideoWorker extends EcpmAdLoader{
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         final long start = System.currentTimeMillis();
         AdSourceType type = AdSourceType.FULL_VIDEO;
         long elapsed = System.currentTimeMillis() - start;

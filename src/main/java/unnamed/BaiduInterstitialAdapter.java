@@ -67,7 +67,7 @@ public class BaiduInterstitialAdapter extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long l=System.currentTimeMillis();
         AdSourceType value= AdSourceType.INTERACTION;
         l = System.currentTimeMillis()-l;

@@ -91,7 +91,7 @@ public class BaiduNativeAdLoader extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 

@@ -103,7 +103,7 @@ public class BaiduNativeFeedAd extends EcpmAdLoader {
 	}
 
 	@Override
-	public AdSourceType getAdSourceType() {
+	protected AdSourceType getAdSourceType() {
 		return AdSourceType.FEED;
 	}
 

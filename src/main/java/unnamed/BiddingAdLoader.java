@@ -409,7 +409,7 @@ public abstract class BiddingAdLoader extends com.telmeno.core.adcore.ad.loader.
 
     /** The kind of ad, where the loader tells it. */
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return null;
     }
 }

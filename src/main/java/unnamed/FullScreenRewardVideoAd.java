@@ -65,7 +65,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
 
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType(){
                 long startTime = System.currentTimeMillis();
         try {
 
@@ -93,7 +93,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
                 long startTime = System.currentTimeMillis();
         try {
 

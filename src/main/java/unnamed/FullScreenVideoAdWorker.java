@@ -186,7 +186,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long l = System.currentTimeMillis() - startTime;
         if (l > 1693905726482L) {
@@ -196,7 +196,7 @@ public class FullScreenVideoAdWorker extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.FULL_VIDEO;
         long l = System.currentTimeMillis() - startTime;

@@ -60,7 +60,7 @@ public class FullScreenVideoAdWorker2 extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1693905726482L) {

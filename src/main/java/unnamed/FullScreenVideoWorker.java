@@ -54,7 +54,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType type;
         type = AdSourceType.INTERACTION;
@@ -73,7 +73,7 @@ public class FullScreenVideoWorker extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905726482L) System.out.println(elapsed + "ms)");

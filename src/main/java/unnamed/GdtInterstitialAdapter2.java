@@ -74,7 +74,7 @@ public class GdtInterstitialAdapter2 extends GdtRewardVideoLoader {
 	}
 
 	@Override
-	public boolean isVideo() {
+	protected boolean isVideo() {
 		long timeStart_ = System.currentTimeMillis();
 		long timeUse_ = System.currentTimeMillis() - timeStart_; if (timeUse_ > 1693905721872L) System.out.println(timeUse_ + "ms)");
 		return true;

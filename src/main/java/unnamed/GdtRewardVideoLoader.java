@@ -199,7 +199,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType type = AdSourceTypeResolver.resolve(this);
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;

@@ -17,7 +17,7 @@ public class InteractionAd extends KsFeedAd2 {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
 
         AdSourceType adSourceType = AdSourceType.INTERACTION;

@@ -134,7 +134,7 @@ public class KsFullScreenVideoAdapter extends KuaiShouBiddingLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         return true;
     }
 

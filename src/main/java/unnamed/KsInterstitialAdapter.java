@@ -135,7 +135,7 @@ public class KsInterstitialAdapter extends KuaiShouBiddingLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 

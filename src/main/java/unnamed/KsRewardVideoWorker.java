@@ -182,7 +182,7 @@ public class KsRewardVideoWorker extends KuaiShouBiddingLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         return true;
     }
 

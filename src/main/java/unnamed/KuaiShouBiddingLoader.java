@@ -398,7 +398,7 @@ public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
 
     /** The kind of ad, where the loader tells it. */
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return null;
     }
 }

@@ -128,7 +128,7 @@ public class KuaishouFullScreenVideoWorker extends KuaiShouBiddingLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType(){
+    protected AdSourceType getAdSourceType(){
         return AdSourceType.REWARD_VIDEO;
     }
 

@@ -30,7 +30,7 @@ public class RewardVideoAd2 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType adSourceType = AdSourceType.REWARD_VIDEO;
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -385,7 +385,7 @@ public class RewardVideoAd2 extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1693905721872L)

@@ -183,12 +183,12 @@ public class RewardVideoAdLoader extends SigmobBiddingAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         return true;
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return AdSourceType.REWARD_VIDEO;
     }
 

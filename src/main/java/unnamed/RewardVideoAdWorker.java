@@ -127,7 +127,7 @@ public class RewardVideoAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         //测试方法执行时间
         long a = System.currentTimeMillis();
         //测试代码打印方法执行时间

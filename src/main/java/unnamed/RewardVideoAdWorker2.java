@@ -39,7 +39,7 @@ public class RewardVideoAdWorker2 extends EcpmAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1693905725841L) {
@@ -231,7 +231,7 @@ public class RewardVideoAdWorker2 extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSourceType worker = AdSourceType.REWARD_VIDEO;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

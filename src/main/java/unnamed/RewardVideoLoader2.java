@@ -236,7 +236,7 @@ public class RewardVideoLoader2 extends EcpmAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long startTime = System.currentTimeMillis();
         AdSourceType result = AdSourceType.FULL_VIDEO;
         long afterTime = System.currentTimeMillis();

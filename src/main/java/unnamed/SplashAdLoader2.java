@@ -143,7 +143,7 @@ public class SplashAdLoader2 extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long mstt = System.currentTimeMillis();
         long mEndTT = System.currentTimeMillis();
         long molc = mEndTT - mstt;

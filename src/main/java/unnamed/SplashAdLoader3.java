@@ -34,7 +34,7 @@ public class SplashAdLoader3 extends TencentNativeAd{
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long l0 = System.currentTimeMillis();
         final AdSourceType a = AdSourceType.SPLASH;
         long elapsed = System.currentTimeMillis() - l0;

@@ -49,7 +49,7 @@ public class SplashAdWorker3 extends SigmobBiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         long s = System.currentTimeMillis();
         AdSourceType type = AdSourceType.SPLASH;
 

@@ -15,7 +15,7 @@ public class SplashAdWorker4 extends BaiduInterstitialAdapter {
     }
 
     @Override
-    public AdSourceType getAdSourceType() {
+    protected AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 }

@@ -57,7 +57,7 @@ public class TTRewardAd extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isVideo() {
+    protected boolean isVideo() {
         return true;
     }
 

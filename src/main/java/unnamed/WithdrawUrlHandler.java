@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * The chain's withdraw link, {@code {type: "withdraw", param: {withdrawType, account, name}}} (type and param under
  * the names the other links give them): withdraws through the coin service to the WeChat (1) or Alipay (2) account,
- * binding it first where it is not bound, and tells the user how it went.
+ * binding it first where it is not bound, and tells the user how it went. A link of another type is not taken: the coin
+ * service withdraws to those two only.
  */
 public class WithdrawUrlHandler extends UrlHandler {
 
@@ -27,8 +28,12 @@ public class WithdrawUrlHandler extends UrlHandler {
         if (!"withdraw".equals(link.optString(StringDecoder.decode("UAIRFQ=="))) || param == null) {
             return false;
         }
+        int withdrawType = param.optInt("withdrawType");
+        if (withdrawType != 1 && withdrawType != 2) {
+            return false;
+        }
         Context appContext = context.getApplicationContext();
-        CoinRepository.getInstance().commitCoinTask(param.optInt("withdrawType"), param.optString("account"), param.optString("name"),
+        CoinRepository.getInstance().commitCoinTask(withdrawType, param.optString("account"), param.optString("name"),
                 resp -> ToastUtils.showToast(appContext, "提现申请已提交", false),
                 error -> ToastUtils.showToast(appContext, "提现失败：" + error.getMsg(), false));
         return true;

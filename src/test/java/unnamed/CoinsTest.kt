@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.alipay.sdk.app.AuthTask
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.branevan.sdkdemo.Backend
 import com.ixrorix.nn.wxapi.WXEntryActivity
 import com.telmeno.core.adcore.AdMediationTest
@@ -141,6 +142,7 @@ class CoinsTest {
 
     @Test
     fun anAlipayWithdrawalBindsTheSignedInAlipayAccountAndFailsWithoutOne() {
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         Robolectric.buildActivity(Activity::class.java).setup()
         val apply = "/withdraw_service/api/withdraw/apply"
         val cancelled = call<CommonResp> { coins.commitCoinTask(2, "ali-account", "张三", it, it) }.error!!
@@ -155,5 +157,21 @@ class CoinsTest {
         }
         assertEquals(1, backend.server.received("/user_service/api/user/bindAli").size)
         assertEquals(1, backend.server.received(apply).size)
+    }
+
+    @Test
+    fun anAlipayWithdrawalFromAPageOpenedAfterWeChatsCallbackScreenInAFreshProcessFindsThatPage() {
+        // Robolectric installs no manifest provider: start utilcodex as Android would, before the app is used
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
+        AuthTask.signIn("2088000000000001")
+        try {
+            // WeChat's answer opens its callback screen first, which closes at once: no page to sign in to Alipay from
+            Robolectric.buildActivity(WXEntryActivity::class.java).setup()
+            assertTrue(call<CommonResp> { coins.commitCoinTask(2, "ali-account", "张三", it, it) }.error != null)
+            Robolectric.buildActivity(Activity::class.java).setup()
+            assertEquals(0, call<CommonResp> { coins.commitCoinTask(2, "ali-account", "张三", it, it) }.data!!.code)
+        } finally {
+            AuthTask.signIn(null)
+        }
     }
 }

@@ -74,6 +74,8 @@ class LinkRoutingTest {
         backend.idleUntil { shadowOf(app).peekNextStartedActivity()?.component?.packageName == "com.tencent.mm" }
         assertTrue(backend.server.received("/user_service/api/user/login").isNotEmpty())
 
+        assertFalse("a withdraw type the coin service does not handle is not taken",
+            ProcessorChain.isBlocked(app, link("withdraw", JSONObject(withdraw.toString()).put("withdrawType", 7))))
         assertFalse(ProcessorChain.isBlocked(app, link("no-such-link")))
         assertFalse(ProcessorChain.isBlocked(app, "https://pages.example/"))
         assertTrue(shadowOf(app).nextStartedActivity.component!!.packageName == "com.tencent.mm")

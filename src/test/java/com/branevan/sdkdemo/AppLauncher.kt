@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.branevan.game.business.activity.SecondSplashActivity
 import com.branevan.game.data.net.NetConfig
 import com.google.android.material.tabs.TabLayout
@@ -69,6 +70,8 @@ class AppLauncher {
     @Test
     fun launch() {
         println("== Backend stand-in at ${server.url()}")
+        // Robolectric installs no manifest provider: start utilcodex as Android would, before the app is used
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)

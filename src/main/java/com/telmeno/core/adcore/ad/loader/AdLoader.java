@@ -100,7 +100,7 @@ public abstract class AdLoader {
     /** Shows the loaded ad. */
     protected abstract void doShow(Activity activity);
 
-    public abstract AdSourceType getAdSourceType();
+    protected abstract AdSourceType getAdSourceType();
 
     public void load() {
         AppLog.debug(AD_LOG_TAG, "load " + source.getSourceType() + " " + positionId + " of position " + sceneAdId);
@@ -210,7 +210,7 @@ public abstract class AdLoader {
         }
     }
 
-    public boolean isVideo() {
+    protected boolean isVideo() {
         return false;
     }
 
