@@ -186,6 +186,7 @@ class GdtAdTest {
         try {
             backend.position("failed-bid", item("gdt-low", 3, BIDDING), item("gdt-high", 3, BIDDING))
             auction("failed-bid")
+            backend.request(GdtBids.LOSS)
             backend.request(GdtBids.WIN)
             assertEquals(listOf("id=gdt-low&price=&winner=&reason=3"), backend.server.received(GdtBids.LOSS).map { it.query })
         } finally {
