@@ -7,7 +7,7 @@ import com.telmeno.core.R;
 /**
  * The registration of a game account with the player's real name and ID number.
  */
-public class RegisterDialog extends BaseAntiDialog implements RegisterCallback {
+public class RegisterDialog extends RegistrationDialog {
     private Listener listener;
 
     public interface Listener {
@@ -38,35 +38,5 @@ public class RegisterDialog extends BaseAntiDialog implements RegisterCallback {
             dismiss();
             listener.restoreMainDialog();
         });
-    }
-
-    @Override
-    public void onInputInvalid() {
-        showMessage(R.string.anti_input_invalid);
-    }
-
-    @Override
-    public void showValidationError(String message) {
-        showMessage(message);
-    }
-
-    @Override
-    public void onProtocolNotAccepted() {
-        showMessage(R.string.anti_agreement_unchecked);
-    }
-
-    @Override
-    public void onRegisterFailed(String message) {
-        showMessage(message);
-    }
-
-    @Override
-    public void onRegisterSuccess() {
-        showMessage(R.string.anti_register_success);
-    }
-
-    @Override
-    public void closeDialog() {
-        dismiss();
     }
 }

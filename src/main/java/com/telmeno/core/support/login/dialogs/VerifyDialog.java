@@ -6,7 +6,7 @@ import com.telmeno.core.R;
  * The real-name check of the device's own account: the player's real name and ID number; or the login with an
  * account.
  */
-public class VerifyDialog extends BaseAntiDialog implements LoginDialogCallback, RegisterCallback {
+public class VerifyDialog extends RegistrationDialog implements LoginDialogCallback {
     private Listener listener;
 
     public interface Listener {
@@ -55,36 +55,6 @@ public class VerifyDialog extends BaseAntiDialog implements LoginDialogCallback,
 
     @Override
     public void onClose() {
-        dismiss();
-    }
-
-    @Override
-    public void onInputInvalid() {
-        showMessage(R.string.anti_input_invalid);
-    }
-
-    @Override
-    public void showValidationError(String message) {
-        showMessage(message);
-    }
-
-    @Override
-    public void onProtocolNotAccepted() {
-        showMessage(R.string.anti_agreement_unchecked);
-    }
-
-    @Override
-    public void onRegisterFailed(String message) {
-        showMessage(message);
-    }
-
-    @Override
-    public void onRegisterSuccess() {
-        showMessage(R.string.anti_register_success);
-    }
-
-    @Override
-    public void closeDialog() {
         dismiss();
     }
 }
