@@ -124,20 +124,10 @@ public class AdLoaderStratifyGroup {
      */
     private void bid() {
         for (BiddingAdLoader bidder : bidders) {
-            String sourceType = bidder.getSource().getSourceType();
-            String adType = String.valueOf(bidder.getPositionConfigItem().getAdType());
-            int limited = 0;
-            for (FrequencyControl control : FREQUENCY_CONTROLS) {
-                limited = Math.max(limited, control.checkLimit(bidder.getPositionId(), sourceType, adType, false, false));
-            }
-            if (limited != 0) {
-                bidder.statLoadFailed(limited, "held back by frequency control");
-                lastFailed = bidder;
+            if (isHeldBack(bidder)) {
                 continue;
             }
-            for (FrequencyControl control : FREQUENCY_CONTROLS) {
-                control.markPending(positionId, bidder.getPositionId(), sourceType);
-            }
+            markPending(bidder);
             pendingBids.add(bidder);
             ThreadUtils2.postMain(bidder::load);
         }
@@ -234,22 +224,12 @@ public class AdLoaderStratifyGroup {
         }
         while (++current < loaders.size()) {
             AdLoader next = loaders.get(current);
-            String sourceType = next.getSource().getSourceType();
-            String adType = String.valueOf(next.getPositionConfigItem().getAdType());
-            int limited = 0;
-            for (FrequencyControl control : FREQUENCY_CONTROLS) {
-                limited = Math.max(limited, control.checkLimit(next.getPositionId(), sourceType, adType, false, false));
-            }
-            if (limited != 0) {
-                next.statLoadFailed(limited, "held back by frequency control");
-                lastFailed = next;
+            if (isHeldBack(next)) {
                 continue;
             }
             AdChannel channel = ROUTER.getStrategy(next);
             if (channel.canLoad(next)) {
-                for (FrequencyControl control : FREQUENCY_CONTROLS) {
-                    control.markPending(positionId, next.getPositionId(), sourceType);
-                }
+                markPending(next);
                 return;
             }
             next.statLoadFailed(-1, "channel " + channel.getChannelName() + " is at its limit");
@@ -289,6 +269,28 @@ public class AdLoaderStratifyGroup {
         for (FrequencyControl control : FREQUENCY_CONTROLS) {
             control.confirmShown(positionId, loader.getPositionId(), loader.getSource().getSourceType(),
                     loader.getPositionConfigItem().getAdType(), loader.getSessionId());
+        }
+    }
+
+    /** Whether a frequency control holds the loader's code id back: its load fails with the control's code. */
+    private boolean isHeldBack(AdLoader loader) {
+        String sourceType = loader.getSource().getSourceType();
+        String adType = String.valueOf(loader.getPositionConfigItem().getAdType());
+        int limited = 0;
+        for (FrequencyControl control : FREQUENCY_CONTROLS) {
+            limited = Math.max(limited, control.checkLimit(loader.getPositionId(), sourceType, adType, false, false));
+        }
+        if (limited != 0) {
+            loader.statLoadFailed(limited, "held back by frequency control");
+            lastFailed = loader;
+        }
+        return limited != 0;
+    }
+
+    /** The loader's load counts against the frequency controls until it is shown or fails. */
+    private void markPending(AdLoader loader) {
+        for (FrequencyControl control : FREQUENCY_CONTROLS) {
+            control.markPending(positionId, loader.getPositionId(), loader.getSource().getSourceType());
         }
     }
 
