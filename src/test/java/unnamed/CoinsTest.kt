@@ -10,7 +10,9 @@ import com.ixrorix.nn.wxapi.WXEntryActivity
 import com.telmeno.core.adcore.AdMediationTest
 import com.telmeno.core.adcore.core.AdWorker
 import com.telmeno.core.adcore.core.AdWorkerParams
+import com.telmeno.core.support.functions.coin.bean.CoinConfig
 import com.telmeno.core.support.functions.coin.bean.OperateCoinInfo
+import com.telmeno.core.support.functions.coin.bean.UserCoinInfo
 import com.telmeno.core.support.functions.common.CallBackErrorListener
 import com.telmeno.core.support.functions.common.CallBackListener
 import com.telmeno.core.support.functions.common.CommonResp
@@ -86,12 +88,17 @@ class CoinsTest {
 
     @Test
     fun spendingMoreThanTheBalanceIsRefused() {
-        call<OperateCoinInfo> { coins.operateCoin("player", 3, 30.0, it, it) }
-        val refused = call<OperateCoinInfo> { coins.operateCoin("player", 3, -50.0, it, it) }
+        call<OperateCoinInfo> { coins.operateCoin("player", 3, 260.0, it, it) }
+        val refused = call<OperateCoinInfo> { coins.operateCoin("player", 3, -300.0, it, it) }
         assertEquals(3001, refused.error!!.code)
-        val spent = call<OperateCoinInfo> { coins.operateCoin("player", 3, -30.0, it, it) }
-        assertEquals(-30.0, spent.data!!.actualCoin, 0.0)
-        assertEquals(listOf(30.0, 0.0), records("player").let { r -> (0 until r.length()).map { r.getJSONObject(it).getDouble("balance") } })
+        val spent = call<OperateCoinInfo> { coins.operateCoin("player", 3, -95.5, it, it) }
+        assertEquals(-95.5, spent.data!!.actualCoin, 0.0)
+        assertEquals(listOf(260.0, 164.5), records("player").let { r -> (0 until r.length()).map { r.getJSONObject(it).getDouble("balance") } })
+        assertEquals(164.5, call<UserCoinInfo> { coins.getUserCoinInfo("player", it, it) }.data!!.coin, 0.0)
+
+        val config = call<CoinConfig> { coins.getCoinConfig("player", it, it) }.data!!
+        val configs = call<List<CoinConfig>> { coins.getCoinConfigs(it, it) }.data!!
+        assertEquals(listOf("金币" to 10000.0, "金币" to 10000.0), (listOf(config) + configs).map { it.name to it.exchangeRate })
     }
 
     /** The intent of the SDK's request to WeChat, which the SDK sends through the WeChat open SDK. */
