@@ -123,10 +123,15 @@ fun <T : Any> MultiTypeAdapter.submitItemsAsync(
     areContentTheSame: (t1: T, t2: T) -> Boolean
 ) {
     owner.lifecycleScope.launch {
+        val oldItems = items
         val result = withContext(
             Dispatchers.Default,
             MultiTypeAdapterKtxSubmitItemsAsyncResultClosure1x1(detectMoves, this@submitItemsAsync, newItems, areItemsTheSame, areContentTheSame)
         )
+        if (items !== oldItems) {
+            submitItems(newItems, detectMoves, areItemsTheSame, areContentTheSame)
+            return@launch
+        }
         items = newItems
         result.dispatchUpdatesTo(this@submitItemsAsync)
     }
