@@ -105,8 +105,8 @@ class PlantWikiFragment : Fragment() {
                 val content1 = oldItem
                 val content2 = newItem
                 content1.title == content2.title
-                        || content1.imageUrl == content2.imageUrl
-                        || content1.description == content2.description
+                        && content1.imageUrl == content2.imageUrl
+                        && content1.description == content2.description
             })
     }
 
@@ -201,8 +201,8 @@ class PlantWikiFragment : Fragment() {
                     val content1 = oldItem
                     val content2 = newItem
                     content1.title == content2.title
-                            || content1.imageUrl == content2.imageUrl
-                            || content1.description == content2.description
+                            && content1.imageUrl == content2.imageUrl
+                            && content1.description == content2.description
                 })
         }
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
