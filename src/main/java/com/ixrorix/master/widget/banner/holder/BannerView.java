@@ -49,7 +49,7 @@ public class BannerView extends RelativeLayout implements ViewPager.OnPageChange
 
 
     private void changeBackGroupColor(int position, float positionOffset) {
-        int colorSelect = position % mDotNumbers;
+        int colorSelect = (mDotNumbers > 0 ? position % mDotNumbers : position) % mBgColors.length;
         int colorUpdate = colorSelect + 1;
         if (colorUpdate >= mBgColors.length) {
             colorUpdate = 0;
