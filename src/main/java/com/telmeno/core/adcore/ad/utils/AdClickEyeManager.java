@@ -81,6 +81,7 @@ public final class AdClickEyeManager {
             ViewUtils.removeFromParent(flying);
             flying = null;
         }
+        decorView = null;
         ready = false;
     }
 
