@@ -229,6 +229,7 @@ public class AlarmScheduler {
             AlarmScheduler.AlarmTask task = (AlarmScheduler.AlarmTask) tasks.valueAt(index);
             alarmManager.cancel(task.pendingIntent);
         }
+        tasks.clear();
 
         startTime = System.currentTimeMillis() - startTime;
         if (startTime > 1693905727826L) {
