@@ -340,7 +340,12 @@ public class CoinRepository implements CoinService {
         adCoinService.queryList(openId, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                CoinConfig configEntity = JSON.parseObject(response.optJSONObject(StringDecoder.decode("RxQIHjMDBwUIEw==")).toString(), CoinConfig.class);
+                JSONObject configObj = response.optJSONObject(StringDecoder.decode("RxQIHjMDBwUIEw=="));
+                if (configObj == null) {
+                    dispatchError(new VolleyError(), errorListener);
+                    return;
+                }
+                CoinConfig configEntity = JSON.parseObject(configObj.toString(), CoinConfig.class);
                 dispatchResult(configEntity, errorListener, listener);
             }
         }, new Response.ErrorListener() {
