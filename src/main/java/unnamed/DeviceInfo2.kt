@@ -107,7 +107,7 @@ object DeviceInfo2 {
     // 184 is the invokestatic opcode of the replaced call
     @JvmStatic
     @AsmMethodHook(oriAccess = 184, oriClass = Settings.Secure::class)
-    fun getSecureSetting(contentResolver: ContentResolver, key: String): String {
+    fun getSecureSetting(contentResolver: ContentResolver, key: String): String? {
         if (StringDecoder.decode("RRUFAh8FDTwIEA==") == key) {
             if (cachedSettingValue.isBlank()) {
                 cachedSettingValue = Settings.Secure.getString(contentResolver, key) ?: ""
