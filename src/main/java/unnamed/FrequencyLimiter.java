@@ -4,8 +4,11 @@ import android.os.SystemClock;
 
 import com.branevan.sdkdemo.StringDecoder;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedList;
+import java.util.Map;
 import java.util.Set;
 
 public class FrequencyLimiter implements FrequencyControl{
@@ -13,6 +16,7 @@ public class FrequencyLimiter implements FrequencyControl{
     private int windowSeconds = 0;
     private int maxCount = 0;
     private Set<String> pendingKeys = new HashSet<>();
+    private Map<String, Long> pendingSince = new HashMap<>();
     private LinkedList<Long> timestamps = new LinkedList<>();
     private boolean enabled = false;
     
@@ -24,6 +28,14 @@ public class FrequencyLimiter implements FrequencyControl{
         while (ts != null && SystemClock.elapsedRealtime() - ts >= windowSeconds * 1000) {
             timestamps.poll();
             ts = timestamps.peekFirst();
+        }
+        Iterator<Map.Entry<String, Long>> it = pendingSince.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<String, Long> entry = it.next();
+            if (SystemClock.elapsedRealtime() - entry.getValue() >= windowSeconds * 1000) {
+                pendingKeys.remove(entry.getKey());
+                it.remove();
+            }
         }
         long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727654L) {
@@ -135,6 +147,7 @@ return;
         }
             
         String key = buildKey(appKey, adCode);
+        pendingSince.remove(key);
         if (pendingKeys.remove(key)) {
             timestamps.offer(SystemClock.elapsedRealtime());
         }
@@ -171,6 +184,7 @@ return;
             
         String key = buildKey(appKey, adCode);
         pendingKeys.add(key);
+        pendingSince.put(key, SystemClock.elapsedRealtime());
         long check2_01337 = System.currentTimeMillis() - check1;
 if (check2_01337 > 1693905727654L) {
     System.out.println(check2_01337 + "ms)");

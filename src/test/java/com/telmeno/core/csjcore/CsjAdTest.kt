@@ -213,6 +213,23 @@ class CsjAdTest {
         }
     }
 
+    @Test
+    fun aLoadThatIsNeverShownStopsCountingOnceItsWindowHasPassed() {
+        AdLoaderStratifyGroup.applyConfig(Gson().fromJson(
+            """{"adFrequencyConfig":{"limitSwitch":1,"windowSeconds":60,"maxCount":1}}""", GlobalConfigBean::class.java))
+        try {
+            backend.position("unshown", item("csj-unshown", 2))
+            assertEquals(listOf("loaded"), load("unshown").second.names)
+            val heldBack = load("unshown").second.failure!!
+            assertTrue(heldBack, heldBack.contains("csj-unshown: 6 held back"))
+
+            main.idleFor(Duration.ofSeconds(61))
+            assertEquals(listOf("loaded"), load("unshown").second.names)
+        } finally {
+            AdLoaderStratifyGroup.applyConfig(GlobalConfigBean())
+        }
+    }
+
     companion object {
         /** The error message (encoded) that AdFrequencyController records a code id for, with error 20001. */
         const val LIMITED_MESSAGE = "zNTElMvPjsPgkNTihubTm5X5iPf/hNbkhNDOi9bdgsusk+HnmNPuh9z6htPirP/dwtbFldHHjObkk+foiMfDmKzNhOzYXVlGhc/MiujMi8Gok87Vl8H/hPTRj8Dhr/PYw+/+luXkht/tkc/tiNf4mJnohNTZhMbGhc/KiM7IgMCpnPv0ltrhi+Hjjdfkr9LVwvP3mN/bj9Ljne7gi/nrmZ71VEBAXIbf7ZHh9ojlxZuz3oXI/YjV+YTl1IvW5IzSgZzM5pf5zA=="
