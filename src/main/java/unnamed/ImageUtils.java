@@ -712,7 +712,16 @@ public class ImageUtils {
 
                 final String docId = DocumentsContract.getDocumentId(uri);
 
-                String path = getDataColumn(context, ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("RxQPBBUCHVlOWw0AGScIEkUfEl8AGQsPCBc2CwE+ChFLGgUD")), Long.valueOf(docId)), null, null);
+                String path;
+
+                try {
+
+                    path = getDataColumn(context, ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("RxQPBBUCHVlOWw0AGScIEkUfEl8AGQsPCBc2CwE+ChFLGgUD")), Long.valueOf(docId)), null, null);
+
+                } catch (NumberFormatException e) {
+
+                    path = null;
+                }
 
                 long duration = System.currentTimeMillis() - start;
 
@@ -1138,7 +1147,16 @@ public class ImageUtils {
 
             options.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            FileInputStream boundsStream = new FileInputStream(file);
+
+            try {
+
+                BitmapFactory.decodeStream(boundsStream, null, options);
+
+            } finally {
+
+                closeQuietly(boundsStream);
+            }
 
             int inSampleSize = 1;
 
@@ -1152,7 +1170,18 @@ public class ImageUtils {
 
             options.inSampleSize = inSampleSize;
 
-            Bitmap bitmap =  BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            Bitmap bitmap;
+
+            FileInputStream decodeStream = new FileInputStream(file);
+
+            try {
+
+                bitmap =  BitmapFactory.decodeStream(decodeStream, null, options);
+
+            } finally {
+
+                closeQuietly(decodeStream);
+            }
 
             long duration = System.currentTimeMillis() - start;
 
@@ -1175,6 +1204,18 @@ public class ImageUtils {
             }
 
             return null;
+        }
+    }
+
+    private static void closeQuietly(FileInputStream stream) {
+
+        try {
+
+            stream.close();
+
+        } catch (IOException e) {
+
+            e.printStackTrace();
         }
     }
 
