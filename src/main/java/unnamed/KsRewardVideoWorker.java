@@ -165,6 +165,8 @@ public class KsRewardVideoWorker extends KuaiShouBiddingLoader {
             }
             AdActionControl.getInstance().startMonitor(positionKey,monitorIds);
             rewardVideoAd.showRewardVideoAd(activity, config);
+        } else if (adListener != null) {
+            adListener.onAdShowFailed();
         }
     }
 
