@@ -118,6 +118,9 @@ public class KsSplashAdAdapter extends KuaiShouBiddingLoader {
             public void onAdShowError(int i, String s) {
                 long currentTimeMillis = System.currentTimeMillis();
                 AppLog.info(AD_LOG_TAG, StringDecoder.decode("bw4AGSMEBhYtGwgLCztTXUsVIBQjBAYUJAYbABxpBxJAHlw=") + i + StringDecoder.decode("CB4ZBAINVA==") + s);
+                if (adListener != null) {
+                    adListener.onAdShowFailed();
+                }
                 long elapsed = System.currentTimeMillis()-currentTimeMillis;
                 if (elapsed > 1693905725685L) {
                     System.out.println(elapsed+"ms)");
