@@ -80,7 +80,7 @@ if (check2 > 1693905727779L) {
 return checkValue_00045;
         }
 
-        BigDecimal result4 = new BigDecimal(teraBytes);
+        BigDecimal result4 = new BigDecimal(Double.toString(teraBytes));
         String checkValue_00044 = result4.setScale(scale, 4).toPlainString() + StringDecoder.decode("cDk=");
 long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727779L) {
@@ -164,7 +164,7 @@ return true;
     public static double roundToOneDecimal(double value) {
         long check1 = System.currentTimeMillis();
         
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = new BigDecimal(Double.toString(value));
         bd = bd.setScale(1, 4);
         double checkValue_00049 = bd.doubleValue();
 long check2 = System.currentTimeMillis() - check1;
