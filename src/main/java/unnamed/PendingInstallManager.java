@@ -51,7 +51,7 @@ public class PendingInstallManager {
     /**
      * 检查待安装应用列表，删除过期或已安装的应用，并重新调度检查
      */
-    private void checkPendingInstalls() {
+    private synchronized void checkPendingInstalls() {
         if (pendingApps.isEmpty()) {
             AppLog.info(TAG, StringDecoder.decode("wufLld7lgcDkkeH4hujMmZn2htnKg9XvhPX1icPrgvSPne7/"));
             return;
@@ -110,7 +110,7 @@ public class PendingInstallManager {
     /**
      * 持久化待安装应用列表
      */
-    private void persistPendingApps() {
+    private synchronized void persistPendingApps() {
         store.encode(CACHE_KEY, GsonUtils.toJson(pendingApps));
     }
 
@@ -119,7 +119,7 @@ public class PendingInstallManager {
      *
      * @param packageRecord catch the packageName & ts
      */
-    private void addPendingApp(AdPackageRecord packageRecord) {
+    private synchronized void addPendingApp(AdPackageRecord packageRecord) {
         AdClickRecord adClickRecord = new AdClickRecord();
         String packageName = packageRecord.getPackageName();
         if (AppUtils.isAppInstalled(packageName)) {
