@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
@@ -37,7 +38,17 @@ public class SingleToast implements View.OnAttachStateChangeListener {
     }
     private SingleToast() {
         toast = Toast.makeText(AdCoreManager.getApplication(), "", Toast.LENGTH_SHORT);
-        toast.getView().addOnAttachStateChangeListener(this);
+        View view = toast.getView();
+        if (view != null) {
+            view.addOnAttachStateChangeListener(this);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            toast.addCallback(new Toast.Callback() {
+                @Override
+                public void onToastHidden() {
+                    shown = false;
+                }
+            });
+        }
     }
     public synchronized void show(String text) {
         long start = System.currentTimeMillis();
