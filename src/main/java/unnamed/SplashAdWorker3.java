@@ -41,6 +41,8 @@ public class SplashAdWorker3 extends SigmobBiddingAdLoader {
         long s = System.currentTimeMillis();
         if (splashAd != null && splashAd.isReady()) {
             splashAd.show(params.getBannerContainer());
+        } else if (adListener != null) {
+            adListener.onAdShowFailed();
         }
 
         long e = System.currentTimeMillis() - s;
@@ -110,6 +112,9 @@ public class SplashAdWorker3 extends SigmobBiddingAdLoader {
             @Override
             public void onSplashAdShowError(WindAdError error, String placementId) {
                 long s = System.currentTimeMillis();
+                if (adListener != null) {
+                    adListener.onAdShowFailed();
+                }
 
                 long e = System.currentTimeMillis() - s;
                 if (e > 1693905727341L)
