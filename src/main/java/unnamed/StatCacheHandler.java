@@ -199,7 +199,7 @@ final class StatCacheHandler implements Handler.Callback, Callable<List<Stat>> {
         return false;
     }
 
-    // First lock failure is retried after 3s; a second one ends the transaction and retries after 5s.
+    // First lock failure is retried after 3s; a second one ends any open transaction and retries after 5s.
     private void retryMessage(Message msg, SQLiteDatabaseLockedException e) {
         long startTime = System.currentTimeMillis();
         Object obj = msg.obj;
@@ -212,8 +212,10 @@ final class StatCacheHandler implements Handler.Callback, Callable<List<Stat>> {
                 }
                 throw e;
             }
-            StatRepository.getDatabase()
-                    .endTransaction();
+            if (StatRepository.getDatabase().inTransaction()) {
+                StatRepository.getDatabase()
+                        .endTransaction();
+            }
             AppLog.debug(StringDecoder.decode(
                     "XBYSExUCDBAFHzY8OggwInErLT8xKA=="), StringDecoder.decode(
                     "EQiE4P6F7u6H4tmL1sOAwYRbTF1dQURD"));
