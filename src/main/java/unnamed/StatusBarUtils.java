@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 public class StatusBarUtils {
 
     public static void setTransparentStatusBar(Activity activity){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905727779L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
-        StatusBarUtil.setLightStatusBarIcons(activity);
+        StatusBarUtil.setTransparentStatusBar(activity);
     }
 
     public static int getStatusBarHeight(Resources res){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905727779L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
@@ -25,11 +25,13 @@ public class StatusBarUtils {
     }
 
     public static int getNavigationBarHeight(Resources res){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905727779L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
-        return StatusBarUtil.getStatusBarHeightSafe(res);
+        int resourceId = res.getIdentifier("navigation_bar_height", "dimen", "android");
+        return resourceId > 0 ? res.getDimensionPixelSize(resourceId) : 0;
     }
 
     public static void adjustViewPadding(Context context, View v){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905727779L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
-        StatusBarUtil.setViewHeightToStatusBar(context, v);
+        v.setPadding(v.getPaddingLeft(), v.getPaddingTop() + StatusBarUtil.getStatusBarHeight(context.getResources()),
+                v.getPaddingRight(), v.getPaddingBottom());
     }
 
     public static void setStatusBarColor(@NonNull Activity activity, boolean darkIcon, int bgColorRes,int padddingTop){if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905727779L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
