@@ -19,8 +19,10 @@ public class ViewWrapper implements AdViewRender {
         this.container = new NativeAdContainer(view.getContext());
         if (view.getParent() != null) {
             ViewGroup parent = (ViewGroup) view.getParent();
+            int index = parent.indexOfChild(view);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
             parent.removeView(view);
-            parent.addView(this.container);
+            parent.addView(this.container, index, params);
         }
         container.addView(view);
     }
