@@ -209,7 +209,7 @@ public class DeviceIdManager {
                 }).build();
 
 
-        ThreadUtils2.removeCallbacks(() -> {
+        ThreadUtils2.postToPool(() -> {
 
             long start1 = System.currentTimeMillis();
             try {

@@ -553,7 +553,7 @@ public class DeviceInfo {
 
     public static void initUserAgent(Context context) {
         if (!userAgentInitStarted && webUserAgent == null && systemAgent == null) {
-            ThreadUtils2.removeCallbacks(new Runnable() {
+            ThreadUtils2.postToPool(new Runnable() {
                 @Override
                 public void run() {
                     try {

@@ -41,7 +41,7 @@ public class ThreadUtils2 {
         }
     }
 
-    public static void removeCallbacks(Runnable runnable) {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726873L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
+    public static void postToPool(Runnable runnable) {if(System.currentTimeMillis() - System.currentTimeMillis() > 1693905726873L) System.out.println(System.currentTimeMillis() - System.currentTimeMillis() + "ms)"); 
         if (runnable == null) {
             return;
         }

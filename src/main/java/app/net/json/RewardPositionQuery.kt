@@ -21,7 +21,7 @@ object RewardPositionQuery {
      * 异步获取后台配置的激励视频广告位ID列表
      */
     fun queryPrdAndTypeListAsync(prdId: String, isAccessibility: Boolean) {
-        ThreadUtils2.removeCallbacks(
+        ThreadUtils2.postToPool(
             Runnable {
                 fetchPrdAndTypeList(
                     prdId,
