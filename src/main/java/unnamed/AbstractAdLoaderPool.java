@@ -37,7 +37,7 @@ abstract class AbstractAdLoaderPool implements AdChannel {
     }
 
     @Override
-    public int getPriority() {
+    public int getLoadingCount() {
         lock.readLock().lock();
         try {
             return loaders.size();
@@ -47,7 +47,7 @@ abstract class AbstractAdLoaderPool implements AdChannel {
     }
 
     @Override
-    public void loadAd(AdLoader loader, boolean next) {
+    public void release(AdLoader loader, boolean next) {
         lock.writeLock().lock();
         try {
             if (!loaders.remove(loader)) {
@@ -59,12 +59,12 @@ abstract class AbstractAdLoaderPool implements AdChannel {
     }
 
     @Override
-    public void setPriority(int priority) {
-        this.maxCount = priority;
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
     }
 
     @Override
-    public boolean canLoad(AdLoader loader) {
+    public boolean tryLoad(AdLoader loader) {
         int count = countLoaders();
         if (count >= maxCount) {
             logEvent(loader, StringDecoder.decode("zfv7mfH/Mg==") + getChannelName() + StringDecoder.decode("eVuEzeOJ4O6Ezd+K4diC6JSf2cqf0PM=") + count + StringDecoder.decode("CFuEx8KE192E/NmK1/+B8rWd9MCU1OOK+OQy") + maxCount + StringDecoder.decode("eZTd/JTU5IXv0Yzg+a/yzcPh5ZTLz47D4JDU4jU=") + loader.getPositionId() + StringDecoder.decode("eQ=="));

@@ -5,11 +5,11 @@ import com.telmeno.core.adcore.ad.loader.AdLoader;
 public interface AdChannel {
     String getChannelName();
 
-    void setPriority(int priority);
+    void setMaxCount(int maxCount);
 
-    int getPriority();
+    int getLoadingCount();
 
-    boolean canLoad(AdLoader adLoader);
+    boolean tryLoad(AdLoader adLoader);
 
-    void loadAd(AdLoader adLoader, boolean z);
+    void release(AdLoader adLoader, boolean next);
 }

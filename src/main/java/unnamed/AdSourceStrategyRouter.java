@@ -79,7 +79,7 @@ public class AdSourceStrategyRouter {
             long start = System.currentTimeMillis();
             AdChannel strategy = new ChannelAdWorker(sourceType);
             int concurrency = getChannelIndex(sourceType);
-            strategy.setPriority(concurrency);
+            strategy.setMaxCount(concurrency);
             AppLog.debug( StringDecoder.decode("XBYSExUCDBAFHzYuKhYoMmU/"), StringDecoder.decode("wuXllcvWMg==") + sourceType +StringDecoder.decode("eZLh6pnt+ozd+IzW2Kzr7MLu0Z/M9g==")+ concurrency);
             logElapsed(start);
             return strategy;

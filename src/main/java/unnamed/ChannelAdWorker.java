@@ -11,9 +11,9 @@ public class ChannelAdWorker extends AbstractAdLoaderPool {
     }
 
     @Override
-    public int getPriority() {
+    public int getLoadingCount() {
         long startTime = System.currentTimeMillis();
-        int result = super.getPriority();
+        int result = super.getLoadingCount();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727701L) {
             System.out.println(elapsed + "ms)");
@@ -22,9 +22,9 @@ public class ChannelAdWorker extends AbstractAdLoaderPool {
     }
 
     @Override
-    public void loadAd(AdLoader adLoader, boolean shouleDelayLoad) {
+    public void release(AdLoader adLoader, boolean next) {
         long startTime = System.currentTimeMillis();
-        super.loadAd(adLoader, shouleDelayLoad);
+        super.release(adLoader, next);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727701L) {
             System.out.println(elapsed + "ms)");
@@ -32,9 +32,9 @@ public class ChannelAdWorker extends AbstractAdLoaderPool {
     }
 
     @Override
-    public void setPriority(int priority) {
+    public void setMaxCount(int maxCount) {
         long startTime = System.currentTimeMillis();
-        super.setPriority(priority);
+        super.setMaxCount(maxCount);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727701L) {
             System.out.println(elapsed + "ms)");
@@ -42,9 +42,9 @@ public class ChannelAdWorker extends AbstractAdLoaderPool {
     }
 
     @Override
-    public boolean canLoad(AdLoader adLoader) {
+    public boolean tryLoad(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        boolean result = super.canLoad(adLoader);
+        boolean result = super.tryLoad(adLoader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727701L) {
             System.out.println(elapsed + "ms)");

@@ -163,9 +163,9 @@ class AdMediationTest {
                 AdLoaderFactory4.create(activity, AdSource.get("bingomobi"), item, Events(), AdWorkerParams(), "limits")
             }
             val channel = AdSourceStrategyRouter().getStrategy(loaders[0])
-            assertEquals(listOf(true, true, false), loaders.map { channel.canLoad(it) })
-            channel.loadAd(loaders[0], false)
-            assertTrue(channel.canLoad(loaders[2]))
+            assertEquals(listOf(true, true, false), loaders.map { channel.tryLoad(it) })
+            channel.release(loaders[0], false)
+            assertTrue(channel.tryLoad(loaders[2]))
         } finally {
             GlobalConfigCache.setGlobalConfig(null)
         }

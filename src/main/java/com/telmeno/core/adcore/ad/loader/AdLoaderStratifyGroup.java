@@ -203,7 +203,7 @@ public class AdLoaderStratifyGroup {
             bidder.destroy();
         }
         for (AdLoader loader : loaders) {
-            ROUTER.getStrategy(loader).loadAd(loader, false);
+            ROUTER.getStrategy(loader).release(loader, false);
             CacheAdFinder.remove(loader);
             loader.destroy();
         }
@@ -219,7 +219,7 @@ public class AdLoaderStratifyGroup {
             if (failed != loaders.get(current)) {
                 return;
             }
-            ROUTER.getStrategy(failed).loadAd(failed, true);
+            ROUTER.getStrategy(failed).release(failed, true);
             lastFailed = failed;
         }
         while (++current < loaders.size()) {
@@ -228,7 +228,7 @@ public class AdLoaderStratifyGroup {
                 continue;
             }
             AdChannel channel = ROUTER.getStrategy(next);
-            if (channel.canLoad(next)) {
+            if (channel.tryLoad(next)) {
                 markPending(next);
                 return;
             }
@@ -246,7 +246,7 @@ public class AdLoaderStratifyGroup {
             onBid((BiddingAdLoader) loader, true);
             return;
         }
-        ROUTER.getStrategy(loader).loadAd(loader, false);
+        ROUTER.getStrategy(loader).release(loader, false);
         if (loaded != null || loader != loaders.get(current)) {
             return;
         }
