@@ -29,7 +29,7 @@ public class ActionFactory {
 
     public void onAppForeground() {
         PeriodicTask task = SessionManager.getInstance().task;
-        if (task != null && !task.isPaused()) {
+        if (task != null && !task.isStopped()) {
             task.onResume();
             if (debug) {
                 AppLog.info(TAG, "session resumed");

@@ -14,7 +14,7 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
     private int interval = DEFAULT_INTERVAL;
     private long delay = 0;
 
-    private boolean paused;
+    private boolean stopped;
     protected Handler handler = new TickHandler(Looper.getMainLooper());
 
     @Override
@@ -37,7 +37,7 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
     @Override
     public void onStop() {
         long startTime = System.currentTimeMillis();
-        paused = true;
+        stopped = true;
         handler.removeMessages(MSG_TICK);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905723450L) {
@@ -64,8 +64,8 @@ public abstract class PeriodicTask implements LifecycleCallbacks, Runnable {
     }
 
     /** True once the task has been stopped. */
-    boolean isPaused() {
-        return paused;
+    boolean isStopped() {
+        return stopped;
     }
 
     protected void setInterval(int interval) {

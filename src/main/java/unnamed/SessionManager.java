@@ -21,7 +21,7 @@ public class SessionManager {
 
     /** True while a limit task times the play, until a limit stops it. */
     public boolean isActive() {
-        return task != null && !task.isPaused();
+        return task != null && !task.isStopped();
     }
 
     /** Starts the session of the player now playing; its limits go to {@code controller}. */
