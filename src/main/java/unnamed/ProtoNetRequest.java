@@ -206,7 +206,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
         }
     }
 
-    private void logAndDeliver(String fullUrl, Message responseBuffer) {
+    private void logAndDeliver(String authHeader, Message responseBuffer) {
         long childStartTime = System.currentTimeMillis();
         if (AppLog.isEnabled()) {
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
@@ -214,7 +214,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("aR4VGB8IUw==") + method);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHTYTGFM=") + url);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHScAAAhV") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("TB4AAhUeOhcTTg==") + fullUrl);
+            AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("TB4AAhUeOhcTTg==") + authHeader);
             if (responseBuffer != null && !responseBuffer.getClass().getSimpleName().equals(StringDecoder.decode("ZR8gBQQDOhcTFR0KCTA2GFcLDh4DCQ=="))) {
                 AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4SAB8CGgZb") + JsonFormat.printToString(responseBuffer));
             }
@@ -230,7 +230,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
         }
     }
 
-    private void logAndDeliverError(String fullUrl, VolleyError error) {
+    private void logAndDeliverError(String authHeader, VolleyError error) {
         long childStartTime = System.currentTimeMillis();
         if (AppLog.isEnabled()) {
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
@@ -238,7 +238,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("aR4VGB8IUw==") + method);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHTYTGFM=") + url);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHScAAAhV") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
-            AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("TB4AAhUeOhcTTg==") + fullUrl);
+            AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("TB4AAhUeOhcTTg==") + authHeader);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4SAB8CGgZb") + (error != null ? error.getMessage() : ""));
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
         }
@@ -253,13 +253,13 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
     }
 
     @Override
-    public Request<?> createRequest(String fullUrl, JSONObject params) {
+    public Request<?> createRequest(String authHeader, JSONObject params) {
         long childStartTime = System.currentTimeMillis();
         Response.Listener<T> responseListener = responseBuffer -> {
-            logAndDeliver(fullUrl, responseBuffer);
+            logAndDeliver(authHeader, responseBuffer);
         };
         Response.ErrorListener errorResponseListener = error -> {
-            logAndDeliverError(fullUrl, error);
+            logAndDeliverError(authHeader, error);
         };
         @SuppressWarnings({"unchecked", "rawtypes"})
         Request volleyRequest = new ProtoVolleyRequest(method, url, null,
@@ -281,7 +281,7 @@ public class ProtoNetRequest<T extends Message> extends NetRequest<ProtoNetReque
             } else {
                 AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("dh4QBRUfHScAAAhV") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
             }
-            AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("TB4AAhUeOhcTTg==") + fullUrl);
+            AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("TB4AAhUeOhcTTg==") + authHeader);
             AppLog.verbose(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("GUZcTU1RVF5cSVRSU3RZQBlGXE1NUVReXElUUg=="));
         }
         long childEndTime = System.currentTimeMillis();
