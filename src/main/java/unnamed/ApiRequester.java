@@ -253,7 +253,7 @@ public class ApiRequester extends BaseNetController {
 
     public BigDecimal formatAmount(double amount) {
         long currentTimeMillis=System.currentTimeMillis();
-        BigDecimal amountDecimal = new BigDecimal(amount).setScale(3, 4);
+        BigDecimal amountDecimal = new BigDecimal(Double.toString(amount)).setScale(3, 4);
         currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
         if (currentTimeMillis > 1693905719950l) {
             System.out.println(currentTimeMillis+"ms)");
