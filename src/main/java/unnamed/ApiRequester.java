@@ -11,6 +11,7 @@ import com.telmeno.core.base.net.NetSeverUtils;
 import com.telmeno.core.encode.AESUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -253,7 +254,7 @@ public class ApiRequester extends BaseNetController {
 
     public BigDecimal formatAmount(double amount) {
         long currentTimeMillis=System.currentTimeMillis();
-        BigDecimal amountDecimal = new BigDecimal(Double.toString(amount)).setScale(3, 4);
+        BigDecimal amountDecimal = new BigDecimal(Double.toString(amount)).setScale(3, RoundingMode.HALF_UP);
         currentTimeMillis=System.currentTimeMillis()-currentTimeMillis;
         if (currentTimeMillis > 1693905719950l) {
             System.out.println(currentTimeMillis+"ms)");

@@ -3,6 +3,7 @@ package unnamed;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class NumberUtils {
 
@@ -47,7 +48,7 @@ return checkValue_00048;
         double megaByte = kiloByte / 1024;
         if (megaByte < 1) {
             BigDecimal result1 = new BigDecimal(Double.toString(kiloByte));
-            String checkValue_00047 = result1.setScale(scale, 4).toPlainString() + StringDecoder.decode("bzk=");
+            String checkValue_00047 = result1.setScale(scale, RoundingMode.HALF_UP).toPlainString() + StringDecoder.decode("bzk=");
 long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727779L) {
     System.out.println(check2 + "ms)");
@@ -59,7 +60,7 @@ return checkValue_00047;
         double gigaByte = megaByte / 1024;
         if (gigaByte < 1) {
             BigDecimal result2 = new BigDecimal(Double.toString(megaByte));
-            String checkValue_00046 = result2.setScale(scale, 4).toPlainString() + StringDecoder.decode("aTk=");
+            String checkValue_00046 = result2.setScale(scale, RoundingMode.HALF_UP).toPlainString() + StringDecoder.decode("aTk=");
 long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727779L) {
     System.out.println(check2 + "ms)");
@@ -71,7 +72,7 @@ return checkValue_00046;
         double teraBytes = gigaByte / 1024;
         if (teraBytes < 1) {
             BigDecimal result3 = new BigDecimal(Double.toString(gigaByte));
-            String checkValue_00045 = result3.setScale(scale, 4).toPlainString() + StringDecoder.decode("Yzk=");
+            String checkValue_00045 = result3.setScale(scale, RoundingMode.HALF_UP).toPlainString() + StringDecoder.decode("Yzk=");
 long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727779L) {
     System.out.println(check2 + "ms)");
@@ -81,7 +82,7 @@ return checkValue_00045;
         }
 
         BigDecimal result4 = new BigDecimal(Double.toString(teraBytes));
-        String checkValue_00044 = result4.setScale(scale, 4).toPlainString() + StringDecoder.decode("cDk=");
+        String checkValue_00044 = result4.setScale(scale, RoundingMode.HALF_UP).toPlainString() + StringDecoder.decode("cDk=");
 long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727779L) {
     System.out.println(check2 + "ms)");
@@ -165,7 +166,7 @@ return true;
         long check1 = System.currentTimeMillis();
         
         BigDecimal bd = new BigDecimal(Double.toString(value));
-        bd = bd.setScale(1, 4);
+        bd = bd.setScale(1, RoundingMode.HALF_UP);
         double checkValue_00049 = bd.doubleValue();
 long check2 = System.currentTimeMillis() - check1;
 if (check2 > 1693905727779L) {
