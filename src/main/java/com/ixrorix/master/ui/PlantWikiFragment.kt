@@ -102,11 +102,9 @@ class PlantWikiFragment : Fragment() {
         adapter.submitItemsWithContent(this, dataList,
             areItemsTheSame = { _, _ -> true },
             areContentsTheSame = { oldItem, newItem ->
-                val content1 = oldItem
-                val content2 = newItem
-                content1.title == content2.title
-                        && content1.imageUrl == content2.imageUrl
-                        && content1.description == content2.description
+                oldItem.title == newItem.title
+                        && oldItem.imageUrl == newItem.imageUrl
+                        && oldItem.description == newItem.description
             })
     }
 
@@ -198,11 +196,9 @@ class PlantWikiFragment : Fragment() {
             adapter.submitItemsWithContent(this, dataList,
                 areItemsTheSame = { _, _ -> true },
                 areContentsTheSame = { oldItem, newItem ->
-                    val content1 = oldItem
-                    val content2 = newItem
-                    content1.title == content2.title
-                            && content1.imageUrl == content2.imageUrl
-                            && content1.description == content2.description
+                    oldItem.title == newItem.title
+                            && oldItem.imageUrl == newItem.imageUrl
+                            && oldItem.description == newItem.description
                 })
         }
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
