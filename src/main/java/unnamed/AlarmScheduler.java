@@ -72,7 +72,7 @@ public class AlarmScheduler {
             String receivedAction = intent.getAction();
             if (AlarmScheduler.this.action.equals(receivedAction)) {
                 int requestCode = intent.getIntExtra(com.branevan.sdkdemo.StringDecoder.decode("RRcAAh0lDQ=="), -1);
-                AlarmScheduler.AlarmTask task = (AlarmScheduler.AlarmTask) AlarmScheduler.this.tasks.get(requestCode);
+                AlarmScheduler.AlarmTask task = AlarmScheduler.this.tasks.get(requestCode);
                 if (task != null) {
                     if (!task.repeating) {
                         AlarmScheduler.this.tasks.remove(requestCode);
@@ -209,7 +209,7 @@ public class AlarmScheduler {
 
     public void cancelAlarm(int id) {
         long startTime = System.currentTimeMillis();
-        AlarmScheduler.AlarmTask task = (AlarmScheduler.AlarmTask) tasks.get(id);
+        AlarmScheduler.AlarmTask task = tasks.get(id);
         if (task != null) {
             alarmManager.cancel(task.pendingIntent);
             tasks.remove(id);
@@ -226,7 +226,7 @@ public class AlarmScheduler {
         long startTime = System.currentTimeMillis();
 
         for (int index = 0; index < tasks.size(); ++index) {
-            AlarmScheduler.AlarmTask task = (AlarmScheduler.AlarmTask) tasks.valueAt(index);
+            AlarmScheduler.AlarmTask task = tasks.valueAt(index);
             alarmManager.cancel(task.pendingIntent);
         }
         tasks.clear();
