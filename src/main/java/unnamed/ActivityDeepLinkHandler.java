@@ -20,7 +20,7 @@ public class ActivityDeepLinkHandler extends UrlHandler {
                     if (com.telmeno.core.adcore.core.AdCoreManager.getInstance() != null) {
                         if (com.telmeno.core.adcore.core.AdCoreManager.getInstance().getMainActivityClass() != null) {
                             Intent intent = new Intent(context, com.telmeno.core.adcore.core.AdCoreManager.getInstance().getMainActivityClass());
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         }
                     }

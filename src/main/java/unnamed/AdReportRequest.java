@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telmeno.core.base.net.BaseNetController;
@@ -71,7 +72,7 @@ public class AdReportRequest extends BaseNetController {
             e.printStackTrace();
         }
         String buildUrl = this.buildUrl(StringDecoder.decode("CxoRGV8fARYsEQBAGzkIEkUfMhgFIQwKKBoPAA=="));
-        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(1).success(new Response.Listener<JSONObject>() {
+        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(Request.Method.POST).success(new Response.Listener<JSONObject>() {
 
             public void handleResponse(JSONObject response) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -116,7 +117,7 @@ public class AdReportRequest extends BaseNetController {
             e.printStackTrace();
         }
         String buildUrl = buildUrl(StringDecoder.decode("CxoRGV8fARYsEQBAGzkIEkUfNR8eCw0WDw=="));
-        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(1).success(new Response.Listener<JSONObject>() {
+        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(Request.Method.POST).success(new Response.Listener<JSONObject>() {
 
             public void handleResponse(JSONObject response) {
                 long currentTimeMillis = System.currentTimeMillis();

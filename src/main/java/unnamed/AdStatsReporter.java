@@ -425,7 +425,7 @@ public class AdStatsReporter {
             WindowManager wm = (WindowManager) AdCoreManager.getContext().getSystemService(StringDecoder.decode("UxIPFB8b"));
             Display display = wm.getDefaultDisplay();
             int realRotation = display.getRotation();
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Point point = new Point();
                 display.getRealSize(point);
                 screenWidth = point.x;

@@ -78,8 +78,8 @@ public class AlarmScheduler {
                         AlarmScheduler.this.tasks.remove(requestCode);
                     } else {
                         try {
-                            if (Build.VERSION.SDK_INT >= 23) {
-                                AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(0, System.currentTimeMillis() + task.interval, task.pendingIntent);
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                                AlarmScheduler.this.alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + task.interval, task.pendingIntent);
                             }
                         } catch (Throwable ignored) {
                         }
@@ -135,15 +135,15 @@ public class AlarmScheduler {
             try {
                 Intent intent = (new Intent(this.action)).putExtra(EXTRA_REQUEST_CODE, id);
                 Context appContext = this.context;
-                PushAutoTrackHelper.hookIntentGetBroadcast(appContext, id, intent, 134217728);
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, id, intent, 134217728);
-                PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, appContext, id, intent, 134217728);
+                PushAutoTrackHelper.hookIntentGetBroadcast(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 long triggerAt = delay + System.currentTimeMillis();
                 int alarmType;
                 if (wakeup) {
-                    alarmType = 0;
+                    alarmType = AlarmManager.RTC_WAKEUP;
                 } else {
-                    alarmType = 1;
+                    alarmType = AlarmManager.RTC;
                 }
 
                 alarmManager.set(alarmType, triggerAt, pendingIntent);
@@ -174,24 +174,24 @@ public class AlarmScheduler {
             try {
                 Intent intent = (new Intent(this.action)).putExtra(EXTRA_REQUEST_CODE, id);
                 Context appContext = this.context;
-                PushAutoTrackHelper.hookIntentGetBroadcast(appContext, id, intent, 134217728);
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, id, intent, 134217728);
-                PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, appContext, id, intent, 134217728);
+                PushAutoTrackHelper.hookIntentGetBroadcast(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, appContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 delay += System.currentTimeMillis();
                 int alarmType;
                 if (wakeup) {
-                    alarmType = 0;
+                    alarmType = AlarmManager.RTC_WAKEUP;
                 } else {
-                    alarmType = 1;
+                    alarmType = AlarmManager.RTC;
                 }
 
                 int sdkInt = Build.VERSION.SDK_INT;
-                if (sdkInt >= 23) {
-                    alarmManager.setExactAndAllowWhileIdle(0, delay, pendingIntent);
-                } else if (sdkInt >= 19) {
-                    alarmManager.setWindow(0, delay, interval, pendingIntent);
+                if (sdkInt >= Build.VERSION_CODES.M) {
+                    alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, delay, pendingIntent);
+                } else if (sdkInt >= Build.VERSION_CODES.KITKAT) {
+                    alarmManager.setWindow(AlarmManager.RTC_WAKEUP, delay, interval, pendingIntent);
                 } else {
-                    alarmManager.setRepeating(0, delay, interval, pendingIntent);
+                    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, delay, interval, pendingIntent);
                 }
 
                 tasks.put(id, new AlarmScheduler.AlarmTask(pendingIntent, listener, true, alarmType, interval));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import com.telmeno.core.adcore.core.AdCoreManager;
@@ -88,7 +89,7 @@ public class ApiClient extends BaseNetController {
             NetRequest.builder(context).url(url).requestData(jsonObject)
                     .success(response -> AppLog.debug(StringDecoder.decode("XBYSExUCDBAFHzYfHCASHEcC"), StringDecoder.decode("zeHxl9ftjN/Yk8P4ifL7lYraicDzi/3Lh/z5iuTW")))
                     .fail(error -> AppLog.debug(StringDecoder.decode("XBYSExUCDBAFHzYfHCASHEcC"), StringDecoder.decode("zeHxl9ftjN/Yk8P4ifL7lYraicDzi/3LhNDYh9rs") + error.getMessage()))
-                    .method(1).build().request();
+                    .method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }

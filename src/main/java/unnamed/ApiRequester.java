@@ -4,6 +4,7 @@ import static com.branevan.sdkdemo.StringDecoder.decode;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetRequest;
@@ -67,7 +68,7 @@ public class ApiRequester extends BaseNetController {
 
             NetRequest request =
                     NetRequest.builder(context).url(url).requestData(requestBody).success(successListener)
-                            .fail(errorListener).method(1).build();
+                            .fail(errorListener).method(Request.Method.POST).build();
             request.request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,7 +121,7 @@ public class ApiRequester extends BaseNetController {
                                     successListener
                             )
                             .fail(errorListener)
-                            .method(1).build();
+                            .method(Request.Method.POST).build();
 
             request.request();
 
@@ -149,7 +150,7 @@ public class ApiRequester extends BaseNetController {
                     .requestData(requestBody)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1).build().request();
+                    .method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,7 +174,7 @@ public class ApiRequester extends BaseNetController {
                     .requestData(requestBody)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1).build().request();
+                    .method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -193,7 +194,7 @@ public class ApiRequester extends BaseNetController {
                     .requestData(requestBody)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1).build().request();
+                    .method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -215,7 +216,7 @@ public class ApiRequester extends BaseNetController {
                     .requestData(requestBody)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1).build().request();
+                    .method(Request.Method.POST).build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -239,7 +240,7 @@ public class ApiRequester extends BaseNetController {
                             .requestData(requestBody)
                             .success(listener)
                             .fail(errorListener)
-                            .method(1).build();
+                            .method(Request.Method.POST).build();
 
             request.request();
 
@@ -287,7 +288,7 @@ public class ApiRequester extends BaseNetController {
                             .requestData(requestBody)
                             .success(successListener)
                             .fail(errorListener)
-                            .method(1).build();
+                            .method(Request.Method.POST).build();
             request.request();
 
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.telmeno.core.adcore.ad.loader.config.AdLoaderConfig;
@@ -44,7 +45,7 @@ public final class BidClient extends BaseNetController {
 							StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="),
 							StringDecoder.decode("CxoRGV8cC0wCBwM=")
 					))
-					.method(1)
+					.method(Request.Method.POST)
 					.success((CSJS2SBiddingBean.Resp response) -> {
 						long startTime = System.currentTimeMillis();
 
@@ -98,7 +99,7 @@ public final class BidClient extends BaseNetController {
 					.setRaw()
 					.setRequestMessage(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(StringUtils.nullToEmpty(AdStatsReporter.getDeviceIdentifier())).setAdxName(StringDecoder.decode("fBIAHz0NAA==")).setIp(StringUtils.nullToEmpty(localAdId)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringDecoder.decode("XBYIHBUfRA==") + AdCoreManager.getProductId() + StringDecoder.decode("CQ==") + boxAdId + StringDecoder.decode("CQ==") + adCode).build()).setSdkToken(StringUtils.nullToEmpty(sdkToken)).build())
 					.url(StringDecoder.decode("TA8VAANWRkwABABCDyoHGFcITwARAg4MDR0HQh0tD1BQFBQEGQ0GTQIbBEAPOQ1SRR9OBR4FBg1OBwwdGCwWIkYSBRQZAg5MBhEdMA8tF1I="))
-					.method(1)
+					.method(Request.Method.POST)
 					.success((CSJS2SBiddingCustomBean.BidResponse response) -> {
 						long startTime = System.currentTimeMillis();
 

@@ -66,7 +66,7 @@ public final class BidRequester extends BaseNetController {
 
         String url = NetSeverUtils.getUrl(NetSeverUtils.getBaseHost(), StringDecoder.decode("RxQMHRUeCgY+DAQaHT0FE0MkEhUCGgAABA=="), StringDecoder.decode("CxoRGV8cC0wGEB0="));
 
-        ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).setRequestMessage(req).url(url).method(1).success(response -> {
+        ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance()).setRequestMessage(req).url(url).method(Request.Method.POST).success(response -> {
             long s1 = System.currentTimeMillis();
             if (AppLog.isEnabled()) {
                 AppLog.info(StringDecoder.decode("XBYSExUCDBAFHzYhKx07L2EqNDUjOA=="), StringDecoder.decode("x/vxXxEcAEwRFkYICj2H/bULEx8EA0lZQQ==") + JsonFormat.printToString(response));

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -121,7 +122,7 @@ public final class ConfigReporter extends BaseNetController {
 
         try {
             JSONObject jsonObject = new JSONObject(JSON.toJSONString(bidRequest));
-            NetRequest.builder(context).url(postUrl).requestData(jsonObject).method(1).success(response -> {
+            NetRequest.builder(context).url(postUrl).requestData(jsonObject).method(Request.Method.POST).success(response -> {
                 long startTime2 = System.currentTimeMillis();
                 BidResponse bidResponse = JSON.parseObject(response.toString(), BidResponse.class);
                 listener.onSuccess(bidResponse);

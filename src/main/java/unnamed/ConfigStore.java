@@ -198,7 +198,7 @@ public class ConfigStore {
     public long updateDailyValue(int i) {
         int i2;
         long currentTimeMillis = System.currentTimeMillis();
-        int i3 = Calendar.getInstance().get(6);
+        int i3 = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         String string = this.store.getString(ConfigKeys.dayKey);
         if (TextUtils.isEmpty(string)) {
             this.store.putString(ConfigKeys.dayKey, i3 + StringDecoder.decode("ew==") + i);

@@ -101,7 +101,7 @@ public class DeviceInfo {
             ConnectivityManager connectivityManager = (ConnectivityManager) paramContext.getSystemService(StringDecoder.decode("RxQPHhUPHQoXHR0W"));
             if (connectivityManager != null) {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                if ((networkInfo != null) && (networkInfo.isConnected()) && (networkInfo.getType() == 1)) {
+                if ((networkInfo != null) && (networkInfo.isConnected()) && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI)) {
                     bool = true;
                 }
                 return bool;
@@ -183,9 +183,9 @@ public class DeviceInfo {
                 return "";
             }
             // Classify by connection type, then by mobile subtype
-            if (networkInfo.getType() == 1) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 type = StringDecoder.decode("czInOQ==");
-            } else if (networkInfo.getType() == 0) {
+            } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                 switch (networkInfo.getSubtype()) {
                     case 1:
                     case 2:
@@ -338,14 +338,14 @@ public class DeviceInfo {
         String lastImei = null;
         IModuleSceneAdService iModuleSceneAdService = ServiceManager.getService(IModuleSceneAdService.class);
         // Android 10 以上禁止获取
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             AppLog.warn(StringDecoder.decode("XBYSExUCDBAFHzY6PQw2"), StringDecoder.decode("Qx4VNBUaAAAEPQ1PCCgNEQQaDxQCAwAHQQIMHR0gCxMERVxQQlU="));
             lastImei = "";
         } else if (!iModuleSceneAdService.isOnlyPreInit() &&
                 ContextCompat.checkSelfPermission(context, StringDecoder.decode("RRUFAh8FDU0RERsCBzoXFEsVTyI1LS08MTwmISsWNyllLyQ=")) == 0) {
             String imeiAnother;
             TelephonyManager manager = ((TelephonyManager) context.getSystemService(StringDecoder.decode("VBMOHhU=")));
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imeiAnother = DeviceInfo2.getDeviceId(manager);
             } else {
                 imeiAnother = DeviceInfo2.getImei(manager);
@@ -400,7 +400,7 @@ public class DeviceInfo {
             return lastLocation;
         }
 
-        if ((Build.VERSION.SDK_INT >= 23) &&
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) &&
                 (ContextCompat.checkSelfPermission(paramContext,
                         StringDecoder.decode("RRUFAh8FDU0RERsCBzoXFEsVTzEzLywwMisvJiAMOzFrOCAkOSMn")) != 0) &&
                 (ContextCompat.checkSelfPermission(paramContext,
@@ -441,9 +441,9 @@ public class DeviceInfo {
             return macAddress;
         }
         String str = "";
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             str = getWifiMacAddress(paramContext);
-        } else if (Build.VERSION.SDK_INT < 24) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             str = readMacFromShell();
         } else {
             str = getInterfaceMacAddress();

@@ -141,7 +141,7 @@ abstract class EcpmAdLoader extends BiddingAdLoader {
     }
 
     final boolean isTypeFive() {
-        return property == 5;
+        return property == PROPERTY_BIDDING;
     }
 
     protected void notifyShowFailed(int errCode, String errMsg) {

@@ -149,7 +149,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
 				this.loadNext();
 				this.loadFailStat(err);
 				if (AdCoreManager.getParams().isDebug()) {
-					Toast.makeText(this.context, StringDecoder.decode("wcLeleHmjd7sVA==") + this.sceneAdId + " " + err, 0).show();
+					Toast.makeText(this.context, StringDecoder.decode("wcLeleHmjd7sVA==") + this.sceneAdId + " " + err, Toast.LENGTH_SHORT).show();
 				}
 
 			} else {

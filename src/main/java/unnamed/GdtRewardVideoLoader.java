@@ -111,7 +111,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
 
     protected void updateEcpmPrice(int i, String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.property == 5) {
+        if (this.property == PROPERTY_BIDDING) {
             if (this.biddingType == 1) {
                 if (this.s2sBidPrice != null) {
                     setCurADSourceEcpmPrice(this.s2sBidPrice);
@@ -188,7 +188,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     @Override
     protected void reportEcpmResult() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.winNoticeUrl != null && this.property == 5 && this.biddingType == 1) {
+        if (this.winNoticeUrl != null && this.property == PROPERTY_BIDDING && this.biddingType == 1) {
             this.winNoticeUrl = this.winNoticeUrl.replace(countPlaceholder, this.winNoticePrice == 0 ? "" : String.valueOf(this.winNoticePrice));
             ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response.toString())).fail(error -> onC2sError(error)).build()).request();
         }
@@ -245,7 +245,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     @Override
     protected void loadAfterInit() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.property == 5) {
+        if (this.property == PROPERTY_BIDDING) {
             if (this.biddingType == 1) {
                 String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
                 if (TextUtils.isEmpty(buyerId)) {
@@ -383,7 +383,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
     // Fills the placeholders of the loss notice URL and sends it
     protected void reportUrl(String str, int i, int i2) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!(this.lossNoticeUrl == null || this.property != 5 || this.biddingType != 1)) {
+        if (!(this.lossNoticeUrl == null || this.property != PROPERTY_BIDDING || this.biddingType != 1)) {
             this.lossNoticeUrl = this.lossNoticeUrl.replace(countPlaceholder, i == 0 ? "" : String.valueOf(i)).replace(tokenPlaceholder, str).replace(typePlaceholder, String.valueOf(i2));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezwlJA=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + this.lossNoticeUrl);
             ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response.toString())).fail(error -> onReportError(error)).build()).request();

@@ -67,7 +67,7 @@ public class PackageUtils {
 
 		Uri fileUri;
 		int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
-		if(targetSdkVersion >= 24 && (android.os.Build.VERSION.SDK_INT >= 24))
+		if(targetSdkVersion >= Build.VERSION_CODES.N && (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N))
 		{
 			String xxs = context.getPackageName() + StringDecoder.decode("CggCFR4JCAcSEAJBCCAIGHQJDgYZCAwR");
 			fileUri = FileProvider.getUriForFile(context, xxs , apkFile);
@@ -291,7 +291,7 @@ public class PackageUtils {
 
     public static String getProcessName(Context context) {
 		long start = System.currentTimeMillis();
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
 			if (!TextUtils.isEmpty(processName)) {
 				long cost = System.currentTimeMillis() - start;

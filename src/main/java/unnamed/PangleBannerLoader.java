@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
@@ -54,7 +55,7 @@ public class PangleBannerLoader extends BiddingAdLoader {
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(UnitConverter.pxToDip(width), UnitConverter.pxToDip(height)) //期望模板广告view的size,单位dp
                 .setImageAcceptedSize(width, height)
-                .setOrientation(1);
+                .setOrientation(TTAdConstant.VERTICAL);
 
 
         if (!TextUtils.isEmpty(bidAdm)){

@@ -2,6 +2,7 @@ package app.net.json
 
 import android.content.Context
 import android.text.TextUtils
+import com.android.volley.Request
 import com.android.volley.Response
 import com.blankj.utilcode.util.NetworkUtils
 import com.telmeno.core.adcore.core.AdCoreManager
@@ -175,7 +176,7 @@ class IndicatorUploader(private val context: Context) : BaseNetController(contex
         val request = NetRequest.builder(AdCoreManager.getApplication())
             .url(url).requestData(params).success(callback)
             .fail(errorCallback)
-            .method(1)
+            .method(Request.Method.POST)
             .build() as NetRequest
         request.request()
     }

@@ -2,6 +2,7 @@ package app.net.json
 
 import android.app.Application
 import android.content.Context
+import com.android.volley.Request
 import com.blankj.utilcode.util.TimeUtils
 import com.telmeno.core.adcore.core.AdCoreManager
 import com.telmeno.core.base.net.BaseNetController
@@ -79,7 +80,7 @@ class RiskInfoQuery(private val context: Context) : BaseNetController(context) {
                     "SceneAdExt", "获取风险等级和限制策略失败 msg = ${error.localizedMessage}"
                 )
             }
-            .method(1)
+            .method(Request.Method.POST)
             .build() as NetRequest)
             .request()
         // 记录最新一次请求时间
@@ -139,7 +140,7 @@ class RiskInfoQuery(private val context: Context) : BaseNetController(context) {
             .fail { error ->
                 AppLog.info("SceneAdExt", "获取指标失败 msg = ${error.localizedMessage}")
             }
-            .method(1)
+            .method(Request.Method.POST)
             .build() as JsonArrayRequest)
             .request()
     }
