@@ -72,7 +72,7 @@ public class AdReportRequest extends BaseNetController {
             e.printStackTrace();
         }
         String buildUrl = this.buildUrl(StringDecoder.decode("CxoRGV8fARYsEQBAGzkIEkUfMhgFIQwKKBoPAA=="));
-        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(Request.Method.POST).success(new Response.Listener<JSONObject>() {
+        NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(Request.Method.POST).success(new Response.Listener<JSONObject>() {
 
             public void handleResponse(JSONObject response) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public class AdReportRequest extends BaseNetController {
                     System.out.println(elapsed+"ms)");
                 }
             }
-        }).build()).request();
+        }).build().request();
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905727841L) {
             System.out.println(elapsed+"ms)");
@@ -117,7 +117,7 @@ public class AdReportRequest extends BaseNetController {
             e.printStackTrace();
         }
         String buildUrl = buildUrl(StringDecoder.decode("CxoRGV8fARYsEQBAGzkIEkUfNR8eCw0WDw=="));
-        ((NetRequest) NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(Request.Method.POST).success(new Response.Listener<JSONObject>() {
+        NetRequest.builder(this.context).url(buildUrl).requestData(jsonObject).method(Request.Method.POST).success(new Response.Listener<JSONObject>() {
 
             public void handleResponse(JSONObject response) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -145,7 +145,7 @@ public class AdReportRequest extends BaseNetController {
                     System.out.println(elapsed+"ms)");
                 }
             }
-        }).build()).request();
+        }).build().request();
         long elapsed = System.currentTimeMillis()-currentTimeMillis;
         if (elapsed > 1693905727841L) {
             System.out.println(elapsed+"ms)");

@@ -128,11 +128,11 @@ public abstract class BiddingAdLoader extends com.telmeno.core.adcore.ad.loader.
             for (String str : parseArray) {
                 String lowerCase = str.replace(StringDecoder.decode("excOAwMzGwYABwYBMQ=="), StringDecoder.decode("EA=="));
                 AppLog.debug(AD_LOG_TAG  + StringDecoder.decode("ezgyOg=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + lowerCase);
-                ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(lowerCase).success(s -> {
+                NetRequest.builder(AdCoreManager.getApplication()).url(lowerCase).success(s -> {
                     onS2sUrlSuccess(s.toString());
                 }).fail(volleyError -> {
                     onS2sUrlError(volleyError);
-                }).build()).request();
+                }).build().request();
             }
         }
     }
@@ -178,11 +178,11 @@ public abstract class BiddingAdLoader extends com.telmeno.core.adcore.ad.loader.
                 for (String str2 : parseArray) {
                     String filePost = str2.replace(StringDecoder.decode("excOAwMzGwYABwYBMQ=="), StringDecoder.decode("FUtT")).replace(StringDecoder.decode("ewwIHi8cGwoCETY="), String.valueOf(this.winningPrice)).replace(StringDecoder.decode("ewwIHi8OAAcFERsw"), str);
                     AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezgyOg=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszqMwUMEgc2HQsoFxJKJEFBQF6G3+1UNhgHJzsNVhICFS9M") + String.valueOf(this.winningPrice) + StringDecoder.decode("y8ftLwcFBzwDHQ0LCzs7XQ==") + str);
-                    ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(filePost).success(s -> {
+                    NetRequest.builder(AdCoreManager.getApplication()).url(filePost).success(s -> {
                         onBiddingUrlSuccess(s.toString());
                     }).fail(volleyError -> {
                         onBiddingUrlError(volleyError);
-                    }).build()).request();
+                    }).build().request();
                 }
             }
         }
@@ -194,11 +194,11 @@ public abstract class BiddingAdLoader extends com.telmeno.core.adcore.ad.loader.
             List<String> parseArray = JSON.parseArray(this.winNoticeUrl, String.class);
             if (parseArray != null) {
                 for (String str : parseArray) {
-                    ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(str).success(s -> {
+                    NetRequest.builder(AdCoreManager.getApplication()).url(str).success(s -> {
                         onNoticeSuccess(s.toString());
                     }).fail(volleyError -> {
                         onNoticeError(volleyError);
-                    }).build()).request();
+                    }).build().request();
                 }
             }
         }

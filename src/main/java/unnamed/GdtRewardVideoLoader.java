@@ -190,7 +190,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         long currentTimeMillis = System.currentTimeMillis();
         if (this.winNoticeUrl != null && this.property == PROPERTY_BIDDING && this.biddingType == 1) {
             this.winNoticeUrl = this.winNoticeUrl.replace(countPlaceholder, this.winNoticePrice == 0 ? "" : String.valueOf(this.winNoticePrice));
-            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response.toString())).fail(error -> onC2sError(error)).build()).request();
+            NetRequest.builder(AdCoreManager.getApplication()).url(this.winNoticeUrl).success(response -> onC2sSuccess(response.toString())).fail(error -> onC2sError(error)).build().request();
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis > 1693905721872L) {
@@ -319,7 +319,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
                                 GDTS2SBiddingBean.Bid bid = bidList.get(0);
                                 if (String.valueOf(bid.getPrice()) != null) {
                                     try {
-                                        GdtRewardVideoLoader.this.setBiddingResult(token, Double.valueOf(((double) bid.getPrice()) / 100.0d), bid.getNurl(), bid.getLurl());
+                                        GdtRewardVideoLoader.this.setBiddingResult(token, Double.valueOf(bid.getPrice() / 100.0d), bid.getNurl(), bid.getLurl());
                                         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;
                                         if (currentTimeMillis > 1693905721872L) {
                                             System.out.println(currentTimeMillis + "ms)");
@@ -386,7 +386,7 @@ public abstract class GdtRewardVideoLoader extends BiddingAdLoader {
         if (!(this.lossNoticeUrl == null || this.property != PROPERTY_BIDDING || this.biddingType != 1)) {
             this.lossNoticeUrl = this.lossNoticeUrl.replace(countPlaceholder, i == 0 ? "" : String.valueOf(i)).replace(tokenPlaceholder, str).replace(typePlaceholder, String.valueOf(i2));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezwlJA=="), StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + this.lossNoticeUrl);
-            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response.toString())).fail(error -> onReportError(error)).build()).request();
+            NetRequest.builder(AdCoreManager.getApplication()).url(this.lossNoticeUrl).success(response -> onReportSuccess(response.toString())).fail(error -> onReportError(error)).build().request();
             this.lossNoticeUrl = null; // sent: a bid has one loss notice
         }
         currentTimeMillis = System.currentTimeMillis() - currentTimeMillis;

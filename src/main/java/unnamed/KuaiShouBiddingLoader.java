@@ -167,7 +167,7 @@ public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
                     StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbhP7vhfrdh/rMgNLT") + lossNoticeUrl);
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
                     StringDecoder.decode("w9D/lMvbjMfQnN3Ki9L6mZjbjszq") + url);
-            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication())
+            NetRequest.builder(AdCoreManager.getApplication())
                     .url(url)
                     .success(response -> {
                         onBidResponseSuccess(response.toString());
@@ -175,7 +175,7 @@ public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
                     .fail(errorResponse -> {
                         onBidRequestError(errorResponse);
                     })
-                    .build())
+                    .build()
                     .request();
         }
         long tt = System.currentTimeMillis() - th;
@@ -195,7 +195,7 @@ public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
                     .replace(StringDecoder.decode("eyQtPyM/NjMzKzY="), String.valueOf(winNotifyExtra));
             AppLog.debug(AD_LOG_TAG + StringDecoder.decode("ezAUERkfAQwU"),
                     StringDecoder.decode("w9D/lMvbj+vxkePwi9L6mZjbjszq") + winNotice);
-            ((NetRequest) NetRequest.builder(AdCoreManager.getApplication())
+            NetRequest.builder(AdCoreManager.getApplication())
                     .url(winNotice)
                     .success(response -> {
                         onBiddingReportSuccess(response.toString());
@@ -203,7 +203,7 @@ public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
                     .fail(error -> {
                         onBiddingReportError(error);
                     })
-                    .build())
+                    .build()
                     .request();
         }
         long tt = System.currentTimeMillis() - th;
@@ -249,7 +249,7 @@ public abstract class KuaiShouBiddingLoader extends BiddingAdLoader {
                 @Override
                 public void onSuccess(KuaiShouS2SBiddingBean.Resp response) {
                     long th = System.currentTimeMillis();
-                    handleBidResponse((KuaiShouS2SBiddingBean.Resp) response);
+                    handleBidResponse(response);
                     long tt = System.currentTimeMillis() - th;
                     if (tt > 1693905725669L) {
                         System.out.println(tt + "ms)");

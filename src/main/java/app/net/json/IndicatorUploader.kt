@@ -167,7 +167,7 @@ class IndicatorUploader(private val context: Context) : BaseNetController(contex
         AppLog.info("SceneAdExt", "接口传参：${params}")
 
         val module: IModuleSceneAdService =
-            ServiceManager.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
+            ServiceManager.getService(IModuleSceneAdService::class.java)
         val url = NetSeverUtils.getUrl(
             if (module.netMode == 1) "https://metrics.example/" else "http://metrics-test.example/",
             "publish_indicator_collect_service",
@@ -177,7 +177,7 @@ class IndicatorUploader(private val context: Context) : BaseNetController(contex
             .url(url).requestData(params).success(callback)
             .fail(errorCallback)
             .method(Request.Method.POST)
-            .build() as NetRequest
+            .build()
         request.request()
     }
 

@@ -29,7 +29,7 @@ class RiskInfoQuery(private val context: Context) : BaseNetController(context) {
     private val rootUrl: String
         get() {
             val module: IModuleSceneAdService =
-                ServiceManager.getService(IModuleSceneAdService::class.java) as IModuleSceneAdService
+                ServiceManager.getService(IModuleSceneAdService::class.java)
             return if (module.netMode == 1) "https://metrics.example/" else "http://metrics-test.example/"
         }
 
@@ -48,7 +48,7 @@ class RiskInfoQuery(private val context: Context) : BaseNetController(context) {
             "publish_indicator_service",
             "/api/risk/queryUserRiskInfo"
         )
-        (NetRequest.builder(AdCoreManager.getApplication())
+        NetRequest.builder(AdCoreManager.getApplication())
             .url(url)
             .requestData(params)
             .success { jsonObject ->
@@ -81,7 +81,7 @@ class RiskInfoQuery(private val context: Context) : BaseNetController(context) {
                 )
             }
             .method(Request.Method.POST)
-            .build() as NetRequest)
+            .build()
             .request()
         // 记录最新一次请求时间
         sharePrefs.putLong("ext_last_query_time", System.currentTimeMillis())
