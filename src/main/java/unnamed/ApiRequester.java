@@ -31,8 +31,7 @@ public class ApiRequester extends BaseNetController {
         if (currentTimeMillis > 1693905719950l) {
             System.out.println(currentTimeMillis+"ms)");
         }
-        long result = requestSeed;
-        return result;
+        return requestSeed;
     }
 
     @Override

@@ -313,8 +313,7 @@ public class DeviceInfo {
 
         wm.getDefaultDisplay().getMetrics(metric);
 
-        int height = metric.heightPixels;  // 屏幕高度（像素）
-        return height;
+        return metric.heightPixels;  // 屏幕高度（像素）
     }
 
     public static int getScreenWidth(Context context) {
@@ -323,8 +322,7 @@ public class DeviceInfo {
 
         wm.getDefaultDisplay().getMetrics(metric);
 
-        int width = metric.widthPixels;  // 屏幕宽度（像素）
-        return width;
+        return metric.widthPixels;  // 屏幕宽度（像素）
     }
 
     @SuppressLint("HardwareIds")
@@ -519,8 +517,7 @@ public class DeviceInfo {
                     if (!TextUtils.isEmpty(macAddress)) {
                         macAddress.deleteCharAt(macAddress.length() - 1);
                     }
-                    String str = macAddress.toString();
-                    return str;
+                    return macAddress.toString();
 
                 }
             }
@@ -533,8 +530,7 @@ public class DeviceInfo {
     }
 
     public static int getProcessorCount() {
-        int availablProcessorCount = Runtime.getRuntime().availableProcessors();
-        return availablProcessorCount;
+        return Runtime.getRuntime().availableProcessors();
     }
 
     private static String systemAgent;

@@ -269,8 +269,7 @@ public class FullScreenRewardVideoAd extends BiddingAdLoader {
             field.setAccessible(true);
             Object driver = field.get(fullScreenVideoAd);
             Method m = driver.getClass().getDeclaredMethod(StringDecoder.decode("TQE="));
-            JSONObject reqIds = (JSONObject) m.invoke(driver);
-            return reqIds;
+            return (JSONObject) m.invoke(driver);
         } finally {
             long costTime = System.currentTimeMillis() - startTime;
             if (costTime > 1693905726482L) {

@@ -150,9 +150,7 @@ public class KsInterstitialAdapter extends KuaiShouBiddingLoader {
             return null;
         }
 
-        AdInfo adInfo = adTemplate.adInfoList.size() > 0 ? adTemplate.adInfoList.get(0) : null;
-
-        return adInfo;
+        return adTemplate.adInfoList.size() > 0 ? adTemplate.adInfoList.get(0) : null;
     }
 
     @Override

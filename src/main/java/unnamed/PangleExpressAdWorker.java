@@ -121,8 +121,7 @@ public class PangleExpressAdWorker extends BiddingAdLoader {
         Object innerObject = innerField.get(expressAd);
 
         Method innerMethod = innerObject.getClass().getDeclaredMethod(StringDecoder.decode("TQE="));
-        JSONObject advertiserJson = (JSONObject) innerMethod.invoke(innerObject);
-        return advertiserJson;
+        return (JSONObject) innerMethod.invoke(innerObject);
     }
 
     @Override
@@ -215,7 +214,6 @@ public class PangleExpressAdWorker extends BiddingAdLoader {
             builder.withBid(bidAdm);
         }
         applyCsjParams(builder);
-        AdSlot adSlot = builder.build();
-        return adSlot;
+        return builder.build();
     }
 }

@@ -62,14 +62,12 @@ public class SplashAdWorker extends GdtRewardVideoLoader {
         responce = ReflectUtils2.getFieldValue(responce, responce.getClass(), StringDecoder.decode("Rw=="));
         responce = ReflectUtils2.getFieldValue(responce, responce.getClass(), StringDecoder.decode("Rw=="));
         responce = ReflectUtils2.getFieldValue(responce, responce.getClass(), StringDecoder.decode("Ug=="));
-        JSONObject jsonObject = (JSONObject) ReflectUtils2.getFieldValue(responce, responce.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
-        return jsonObject;
+        return (JSONObject) ReflectUtils2.getFieldValue(responce, responce.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
     }
 
     @Override
     protected Object getAdvertisersInformation() throws Throwable {
-        JSONObject jsonObject = fetchResponseJson();
-        return jsonObject;
+        return fetchResponseJson();
     }
 
     @Override

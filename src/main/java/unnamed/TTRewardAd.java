@@ -69,8 +69,7 @@ public class TTRewardAd extends BiddingAdLoader {
         extraObjField.setAccessible(true);
         Object extraObj = extraObjField.get(rewardVideoAd);
         Method getExtraMethod = extraObj.getClass().getDeclaredMethod(StringDecoder.decode("TQE="));
-        JSONObject jsonObject = (JSONObject) getExtraMethod.invoke(extraObj);
-        return jsonObject;
+        return (JSONObject) getExtraMethod.invoke(extraObj);
     }
 
     @Override

@@ -31,8 +31,7 @@ public class TencentNativeAd extends GdtRewardVideoLoader {
     protected JSONObject getNativeAdJson() throws Throwable {
         Object wrapped = ReflectUtils2.getFieldValue(nativeAd, nativeAd.getClass(), StringDecoder.decode("RQ=="));
         Object inner = ReflectUtils2.getFieldValue(wrapped, wrapped.getClass(), StringDecoder.decode("QQ=="));
-        JSONObject json = (JSONObject) ReflectUtils2.getFieldValue(inner, inner.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
-        return json;
+        return (JSONObject) ReflectUtils2.getFieldValue(inner, inner.getClass().getSuperclass(), StringDecoder.decode("aQ=="));
     }
 
     public void applyAppInfo(NativeAdStyle29 hadResumed) {
