@@ -18,7 +18,7 @@ class TimedTask {
     private Handler handler = new TickHandler();
     private SharedPrefs store = new SharedPrefs(AdCoreManager.getContext(), StringDecoder.decode("dz4vIz8+OjwlNT0uMQorM3cv"));
     private boolean started = store.getBooleanOrDefault(StringDecoder.decode("TBoSLwUcBQwAEDYOAiASGHsPCB0VHzYFCAYaGzE9DRBB"), false);
-    private boolean running = true;
+    private boolean paused = true;
 
     void runCycle() {
         long startTime = System.currentTimeMillis();
@@ -43,7 +43,7 @@ class TimedTask {
 
         handler.removeMessages(TICK_WHAT);
         AppLog.info(StringDecoder.decode("cQgAFxU4AA4EBg=="), StringDecoder.decode("zNXAlufaj/njkejz"));
-        running = true;
+        paused = true;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -56,7 +56,7 @@ class TimedTask {
         long startTime = System.currentTimeMillis();
 
 
-        if (running) {
+        if (paused) {
             if (!started) {
                 handler.sendEmptyMessage(START_WHAT);
             } else {
@@ -64,7 +64,7 @@ class TimedTask {
             }
         }
         AppLog.info(StringDecoder.decode("cQgAFxU4AA4EBg=="), StringDecoder.decode("zNXAlufajN/hkc7kQa/l38Hf7A=="));
-        running = false;
+        paused = false;
 
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
@@ -78,8 +78,8 @@ class TimedTask {
 
 
         this.task = task;
-        this.interval = delay;
-        this.delay = interval;
+        this.delay = delay;
+        this.interval = interval;
         resume();
 
         long endTime = System.currentTimeMillis();
@@ -114,24 +114,24 @@ class TimedTask {
             switch (msg.what) {
                 case RESET_WHAT: {
                     removeMessages(TICK_WHAT);
-                    sendEmptyMessageDelayed(TICK_WHAT, delay);
+                    sendEmptyMessageDelayed(TICK_WHAT, interval);
                     break;
                 }
                 case HOLD_WHAT:
-                    sendEmptyMessageDelayed(TICK_WHAT, delay);
+                    sendEmptyMessageDelayed(TICK_WHAT, interval);
                     break;
                 case START_WHAT:
                     Message message = Message.obtain();
                     message.what = TICK_WHAT;
-                    message.arg1 = (int) interval;
-                    sendMessageDelayed(message, interval);
+                    message.arg1 = (int) delay;
+                    sendMessageDelayed(message, delay);
                     break;
                 case TICK_WHAT:
                     task.run();
-                    if (msg.arg1 == interval) {
+                    if (msg.arg1 == delay) {
                         initialize();
                     }
-                    sendEmptyMessageDelayed(TICK_WHAT, delay);
+                    sendEmptyMessageDelayed(TICK_WHAT, interval);
                     break;
             }
 
