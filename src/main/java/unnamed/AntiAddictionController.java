@@ -124,7 +124,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
     private void notifyLoginFailed(LoginDialogCallback loginDialogCallback, String response) {
         long startTime7221 = System.currentTimeMillis();
         if (SessionManager.getInstance().isActive()) {
-            onDialogCancel();
+            showTimeLimitTipDialog();
         } else if (loginDialogCallback != null) {
             loginDialogCallback.onLoginFailed(response);
         }
@@ -472,7 +472,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
     }
 
     @Override
-    public void hideDialog() {
+    public void showReminderDialog() {
         long startTime4301 = System.currentTimeMillis();
         reminderDialog.show();
         long takenTime4311 = System.currentTimeMillis() - startTime4301;
@@ -513,7 +513,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
     }
 
     @Override
-    public BaseAntiDialog createDialog() {
+    public BaseAntiDialog showTimeLimitHintDialog() {
         long startTime3613 = System.currentTimeMillis();
         if (timeLimitHintDialog == null) {
             timeLimitHintDialog = TimeLimitInfoDialog.p(2);
@@ -599,7 +599,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
     }
 
     @Override
-    public void onDialogConfirm() {
+    public void showRealNameDialog() {
         long time=System.currentTimeMillis();
         if (realNameDialog == null) {
             realNameDialog = TimeLimitInfoDialog.p(1);
@@ -636,7 +636,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
     }
 
     @Override
-    public void onDialogCancel() {
+    public void showTimeLimitTipDialog() {
         long time=System.currentTimeMillis();
         if (timeLimitTipDialog == null) {
             timeLimitTipDialog = new TimeLimitTipDialog();

@@ -6,12 +6,12 @@ public interface AntiDialogController {
 
     void showDialog();
 
-    void hideDialog();
+    void showReminderDialog();
 
-    BaseAntiDialog createDialog();
+    BaseAntiDialog showTimeLimitHintDialog();
 
-    void onDialogConfirm();
+    void showRealNameDialog();
 
-    void onDialogCancel();
+    void showTimeLimitTipDialog();
 
 }

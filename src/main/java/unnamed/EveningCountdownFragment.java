@@ -121,7 +121,7 @@ public class EveningCountdownFragment extends PeriodicTask {
         long startTime = System.currentTimeMillis();
         ConfigStore.getInstance().resetCount();
 
-        SessionManager.getInstance().getAntiDialogController().createDialog();
+        SessionManager.getInstance().getAntiDialogController().showTimeLimitHintDialog();
         long elapsed = System.currentTimeMillis() - startTime;
         if(elapsed>1693905723466L){
             System.out.println( elapsed +"ms)");
@@ -204,7 +204,7 @@ public class EveningCountdownFragment extends PeriodicTask {
     }
     private void updateDialog(AntiDialogController antiDialogController) {
         long startTime = System.currentTimeMillis();
-            BaseAntiDialog dialog = antiDialogController.createDialog();
+            BaseAntiDialog dialog = antiDialogController.showTimeLimitHintDialog();
             if (dialog != null) {
                 antiDialog = dialog;
             }

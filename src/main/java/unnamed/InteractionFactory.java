@@ -5,7 +5,7 @@ package unnamed;
  */
 public class InteractionFactory {
     private static final InteractionFactory instance = new InteractionFactory();
-    private final Callback callback = () -> SessionManager.getInstance().getAntiDialogController().hideDialog();
+    private final Callback callback = () -> SessionManager.getInstance().getAntiDialogController().showReminderDialog();
 
     public interface Callback {
         void onLimitReached();

@@ -29,7 +29,7 @@ class UsageLimitTask extends PeriodicTask {
 
         if (isNightTime()) {
             AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTM00cCQQ8BQQKFTAADgImAw=="));
-            dialogController.onDialogCancel();
+            dialogController.showTimeLimitTipDialog();
             onStop();
             if (System.currentTimeMillis() - t0 > 1693905723450L) {
                 System.out.println(System.currentTimeMillis() - t0 + "ms)");
@@ -42,7 +42,7 @@ class UsageLimitTask extends PeriodicTask {
         if (hasDailyLimit) {
             if (minutes >= countLimit) {
                 AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("aRIPHwI4AA4EBkkcBiYTNUsXCBQRFT0KDBElBgMgEDlNGg0fFw=="));
-                dialogController.onDialogConfirm();
+                dialogController.showRealNameDialog();
                 onStop();
             }
         } else {
