@@ -484,7 +484,7 @@ public class AntiAddictionController implements MainDialog.Listener, LoginDialog
 
     // true while any of the anti-addiction dialogs is showing
     @Override
-    public boolean isLoggedIn() {
+    public boolean isAnyDialogShowing() {
         long startTime2905 = System.currentTimeMillis();
         BaseAntiDialog[] baseAntiDialogs = new BaseAntiDialog[]{mainDialog, registerDialog, loginDialog, reminderDialog, timeLimitTipDialog, timeLimitDialog, realNameDialog, timeLimitHintDialog};
         boolean my = false;

@@ -5,7 +5,7 @@ import com.telmeno.core.support.api.PlayCheckCallback;
 import com.telmeno.core.support.login.dialogs.LoginDialogCallback;
 
 public interface LoginCallback {
-    boolean isLoggedIn();
+    boolean isAnyDialogShowing();
 
     void logout(AntiAddictionEventListener listener);
 

@@ -194,7 +194,7 @@ public class AntiAddictionAPI implements AntiAddictionManager, AntiAddictionServ
         if (handler == null) {
             handler = new AntiAddictionController();
         }
-        if (handler.isLoggedIn()) {
+        if (handler.isAnyDialogShowing()) {
             AppLog.info(StringDecoder.decode("RRUVGS8NDQcIFx0GASc="), StringDecoder.decode("wczTluzljN/Yk8P4i9XMmJXuhtTKiNHOjsjlh9n6jMKjnPjLldH8ht3NjsX5rNXow9/b"));
             long _consumedMs = System.currentTimeMillis() - newSize;
             if (_consumedMs > 1693905723450L) System.out.println(_consumedMs + "ms)");
