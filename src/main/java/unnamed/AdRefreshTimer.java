@@ -70,7 +70,7 @@ public class AdRefreshTimer {
         if (scheduler != null) {
             scheduler.cancelAlarm(4);
         } else {
-            scheduler = SharedPreferencesManager.getInstance(AdCoreManager.getApplication()).getPrefs(StringDecoder.decode("TB4AAgQODAIV"));
+            scheduler = SharedPreferencesManager.getInstance(AdCoreManager.getApplication()).getScheduler(StringDecoder.decode("TB4AAgQODAIV"));
         }
         logInternal( formatNow() + StringDecoder.decode("BJ7d8JXL4obe94HY3azK58Ls15XpxA=="));
 

@@ -16,7 +16,7 @@ public class SharedPreferencesManager {
 
     private Context context;
 
-    private HashMap<String, AlarmScheduler> prefsMap = new HashMap<>();
+    private HashMap<String, AlarmScheduler> schedulers = new HashMap<>();
 
     private static final String cacheKeySuffix = StringDecoder.decode("ChgOHR0DB00AFx0GASdKHEgaEx1e");
 
@@ -35,17 +35,17 @@ public class SharedPreferencesManager {
     /**
      * 按名称获取实例，不存在时创建并缓存；名称为空时返回 null
      */
-    public AlarmScheduler getPrefs(String name) {
+    public AlarmScheduler getScheduler(String name) {
         if (TextUtils.isEmpty(name)) {
             return null;
         }
-        synchronized (prefsMap) {
-            AlarmScheduler sp = prefsMap.get(name);
-            if (sp == null) {
-                sp = new AlarmScheduler(context, context.getPackageName() + cacheKeySuffix + name);
-                prefsMap.put(name, sp);
+        synchronized (schedulers) {
+            AlarmScheduler scheduler = schedulers.get(name);
+            if (scheduler == null) {
+                scheduler = new AlarmScheduler(context, context.getPackageName() + cacheKeySuffix + name);
+                schedulers.put(name, scheduler);
             }
-            return sp;
+            return scheduler;
         }
 
     }
