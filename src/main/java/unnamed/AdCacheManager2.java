@@ -37,7 +37,7 @@ public class AdCacheManager2 implements AdLoaderCallback {
             @Override
             public void onMessage(String ecpm) {
                 long t0 = System.currentTimeMillis();
-                DeviceActivateReporter.getInstance().report(source.getSize(), ecpm);
+                DeviceActivateReporter.getInstance().report(source.getReportCode(), ecpm);
                 if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
             }
         });
@@ -51,7 +51,7 @@ public class AdCacheManager2 implements AdLoaderCallback {
             @Override
             public void onMessage(String ecpm) {
                 long t0 = System.currentTimeMillis();
-                DeviceActivateReporter.getInstance().report(source.getSize(), ecpm);
+                DeviceActivateReporter.getInstance().report(source.getReportCode(), ecpm);
                 if(System.currentTimeMillis() - t0 > 1693905727763L){System.out.println(System.currentTimeMillis() - t0 + "ms)");}
             }
         });

@@ -133,7 +133,7 @@ public class AdCacheStrategy implements AdLoadController {
     }
 
     @Override
-    public int getSize() {
+    public int getReportCode() {
         long start = System.currentTimeMillis();
         int result = 10;
         long cost = System.currentTimeMillis() - start;

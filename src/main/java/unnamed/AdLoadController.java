@@ -8,7 +8,7 @@ public interface AdLoadController {
 
     void setListener(Callback2 callback2);
 
-    int getSize();
+    int getReportCode();
 
     interface Callback2 {
 

@@ -134,7 +134,7 @@ public class AdRevenueTracker implements AdLoadController {
     }
 
     @Override
-    public int getSize() {
+    public int getReportCode() {
         long t0 = System.currentTimeMillis();
         long t1 = System.currentTimeMillis() - t0;
         if (t1 > 1693905727763L) {

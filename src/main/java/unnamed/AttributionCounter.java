@@ -29,7 +29,7 @@ public class AttributionCounter implements AdLoadController {
      * 返回固定值 10030
      */
     @Override
-    public int getSize() {
+    public int getReportCode() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727763L) {

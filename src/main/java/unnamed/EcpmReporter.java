@@ -10,7 +10,7 @@ public class EcpmReporter implements AdLoadController {
     private static final String TAG = StringDecoder.decode("XBYSExUCDBAFHzYtKwElK200My8jPCUiMjw2Ki0ZKQ==");
 
     @Override
-    public int getSize() {
+    public int getReportCode() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1693905727763L) {

@@ -8,7 +8,7 @@ public class EcpmReporter2 implements AdLoadController{
 
 
     @Override
-    public int getSize() {
+    public int getReportCode() {
         return 7;
     }
 

@@ -23,7 +23,7 @@ public class PositionAdCounter implements AdLoadController {
     }
 
     @Override
-    public int getSize() {
+    public int getReportCode() {
         long startTime = System.currentTimeMillis();
         int result = 5;
         long costTime = System.currentTimeMillis() - startTime;
