@@ -149,7 +149,7 @@ final class StatCacheHandler implements Handler.Callback, Callable<List<Stat>> {
             }
             break;
             case MSG_CLEAR: {
-                StatRepository.getStatDao().clearAll();
+                StatRepository.getStatDao().deleteUploaded();
                 StatRepository.getStatDao().deleteExpired();
                 StatUtils.logMessage(StringDecoder.decode(
                         "wuDVlubcj/bRkuTBi/P3Vc387JfNwo7p15Lp7kdpSVAJVkxQlNTjh93UjdfDr//Jwu3RlMjWj//LkNHlivXEUcHzwZnpyI3b65DVz4jB9Jiu5A=="));

@@ -22,7 +22,7 @@ public interface StatDao {
     int getCount();
 
     @Query("DELETE FROM stat WHERE uploadSuccess = 1")
-    void clearAll();
+    void deleteUploaded();
 
     @Query("DELETE FROM stat WHERE statCacheTime < strftime('%s', 'now') * 1000 - 7 * 24 * 3600 * 1000")
     void deleteExpired();
