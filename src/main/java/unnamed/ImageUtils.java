@@ -26,6 +26,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.io.ByteArrayOutputStream;
@@ -1155,7 +1156,7 @@ public class ImageUtils {
 
             } finally {
 
-                closeQuietly(boundsStream);
+                CloseUtils.closeIO(boundsStream);
             }
 
             int inSampleSize = 1;
@@ -1180,7 +1181,7 @@ public class ImageUtils {
 
             } finally {
 
-                closeQuietly(decodeStream);
+                CloseUtils.closeIO(decodeStream);
             }
 
             long duration = System.currentTimeMillis() - start;
@@ -1204,18 +1205,6 @@ public class ImageUtils {
             }
 
             return null;
-        }
-    }
-
-    private static void closeQuietly(FileInputStream stream) {
-
-        try {
-
-            stream.close();
-
-        } catch (IOException e) {
-
-            e.printStackTrace();
         }
     }
 
