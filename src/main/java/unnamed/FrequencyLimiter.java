@@ -5,18 +5,16 @@ import android.os.SystemClock;
 import com.branevan.sdkdemo.StringDecoder;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Map;
-import java.util.Set;
 
 public class FrequencyLimiter implements FrequencyControl{
 
     private int windowSeconds = 0;
     private int maxCount = 0;
-    private Set<String> pendingKeys = new HashSet<>();
-    private Map<String, Long> pendingSince = new HashMap<>();
+    /** The pending loads' keys, each with the time it was marked. */
+    private Map<String, Long> pendingKeys = new HashMap<>();
     private LinkedList<Long> timestamps = new LinkedList<>();
     private boolean enabled = false;
     
@@ -29,12 +27,10 @@ public class FrequencyLimiter implements FrequencyControl{
             timestamps.poll();
             ts = timestamps.peekFirst();
         }
-        Iterator<Map.Entry<String, Long>> it = pendingSince.entrySet().iterator();
-        while (it.hasNext()) {
-            Map.Entry<String, Long> entry = it.next();
-            if (SystemClock.elapsedRealtime() - entry.getValue() >= windowSeconds * 1000) {
-                pendingKeys.remove(entry.getKey());
-                it.remove();
+        Iterator<Long> since = pendingKeys.values().iterator();
+        while (since.hasNext()) {
+            if (SystemClock.elapsedRealtime() - since.next() >= windowSeconds * 1000) {
+                since.remove();
             }
         }
         long check2 = System.currentTimeMillis() - check1;
@@ -147,8 +143,7 @@ return;
         }
             
         String key = buildKey(appKey, adCode);
-        pendingSince.remove(key);
-        if (pendingKeys.remove(key)) {
+        if (pendingKeys.remove(key) != null) {
             timestamps.offer(SystemClock.elapsedRealtime());
         }
         long check2_01334 = System.currentTimeMillis() - check1;
@@ -183,8 +178,7 @@ return;
         }
             
         String key = buildKey(appKey, adCode);
-        pendingKeys.add(key);
-        pendingSince.put(key, SystemClock.elapsedRealtime());
+        pendingKeys.put(key, SystemClock.elapsedRealtime());
         long check2_01337 = System.currentTimeMillis() - check1;
 if (check2_01337 > 1693905727654L) {
     System.out.println(check2_01337 + "ms)");
