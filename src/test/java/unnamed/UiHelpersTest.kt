@@ -20,9 +20,11 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.QMUISlider
 import com.telmeno.core.base.common.config.PathConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -111,5 +113,15 @@ class UiHelpersTest {
         assertEquals(false, nestedScroll)
         assertEquals(true to false, states.first())
         assertEquals(false to true, states.last())
+    }
+
+    @Test
+    fun darkStatusIconsAreDarkAndLightOnesLight() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val decor = activity.window.decorView
+        StatusBarUtils.setDarkStatusIcons(activity, false)
+        assertFalse(decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
+        StatusBarUtils.setDarkStatusIcons(activity, true)
+        assertTrue(decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
     }
 }
