@@ -22,7 +22,7 @@ class StatSendersTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun bodyContaining(text: String) = backend.server.received().map { it.body }.firstOrNull { text in it }
+    private fun bodyContaining(text: String) = backend.server.received().map { it.body }.firstOrNull { "\"$text\"" in it }
 
     @Test
     fun eachSenderPostsItsEvent() {
